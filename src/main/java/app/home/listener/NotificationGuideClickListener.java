@@ -1,0 +1,46 @@
+package app.home.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.selravia.ixlenex.ui.home.CompleteActivity;
+import com.selravia.ixlenex.ui.tools.NotificationGuideActivity;
+import com.selravia.ixlenex.ui.tools.NotificationListActivity;
+import com.selravia.ixlenex.ui.tools.NotificationSettingActivity;
+
+import app.common.prefs.PreferenceHolder;
+import d.c.a.a0.d_2;
+import k.r.c.Intrinsics;
+
+/**
+ * Routes the completion screen to one of three notification screens, then closes the completion
+ * screen.
+ */
+public final class NotificationGuideClickListener implements View.OnClickListener {
+    public final CompleteActivity activity;
+
+    public NotificationGuideClickListener(CompleteActivity completeActivity) {
+        this.activity = completeActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CompleteActivity completeActivity = this.activity;
+        int defaultState = CompleteActivity.DEFAULT_STATE;
+        Intrinsics.e(completeActivity, "this$0");
+        // The guide is shown until notification usage is allowed
+        Class<?> target;
+        // Without the usage permission the guide opens first; with it, the listener preference
+        // picks the list or the settings screen.
+        if (!d_2.u("permission.NOTIFICATION_USAGE", completeActivity)) {
+            target = NotificationGuideActivity.class;
+        } else if (PreferenceHolder.INSTANCE.isNotificationListenerEnabled()) {
+            target = NotificationListActivity.class;
+        } else {
+            target = NotificationSettingActivity.class;
+        }
+        completeActivity.startActivity(new Intent(completeActivity, target));
+        // Finishing after the start keeps the completion screen out of the back stack.
+        completeActivity.finish();
+    }
+}

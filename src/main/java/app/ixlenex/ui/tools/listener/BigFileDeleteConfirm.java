@@ -1,0 +1,45 @@
+package app.ixlenex.ui.tools.listener;
+
+import android.content.DialogInterface;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.selravia.ixlenex.ui.tools.BigFileActivity;
+
+import app.core.kit.util.AppUtils;
+import app.junk.BigFileModel;
+import app.ui.adapter.listener.IconLineCheckItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Turns the checked items into file paths and starts deletion in the activity's lifecycle scope.
+ */
+public final class BigFileDeleteConfirm implements DialogInterface.OnClickListener {
+    public final BigFileActivity activity;
+    public final ArrayList list;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        BigFileActivity bigFileActivity = this.activity;
+        Iterable iterable = this.list;
+        Intrinsics.checkNotNullParameter(bigFileActivity, "this$0");
+        Intrinsics.checkNotNullParameter(iterable, "$list");
+        // Capacity is the list size when known, else 10.
+        ArrayList<String> arrayList = new ArrayList<>(AppUtils.collectionSizeOrDefault(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((BigFileModel) ((IconLineCheckItem) it.next()).options).path);
+        }
+        // Tied to the lifecycle scope, so deletion is cancelled if the activity is destroyed.
+        AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(bigFileActivity), null, null, new DeletePathListCoroutine(bigFileActivity, arrayList, null), 3, null);
+    }
+
+    public BigFileDeleteConfirm(BigFileActivity bigFileActivity, ArrayList arrayList) {
+        this.activity = bigFileActivity;
+        this.list = arrayList;
+    }
+}

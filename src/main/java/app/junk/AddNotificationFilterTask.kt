@@ -1,0 +1,17 @@
+package app.junk
+
+import app.db.repo.AddNotificationFilterAction
+import app.model.NotificationFilter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AddNotificationFilterTask internal constructor(
+    private val noticationActions: NotificationAccessChecker,
+    private val filter: NotificationFilter
+) {
+
+    suspend fun run() {
+        // Runs the filter action on the IO dispatcher, and the caller suspends until it completes.
+        withContext(Dispatchers.IO, AddNotificationFilterAction(noticationActions.repo, filter))
+    }
+}

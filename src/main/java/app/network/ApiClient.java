@@ -1,0 +1,27 @@
+package app.network;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class ApiClient {
+    public final Interceptor headerInterceptor;
+    public final Retrofit retrofit;
+
+    public ApiClient(OkHttpClient okHttpClient) {
+        Intrinsics.e(okHttpClient, "okHttpClient");
+        this.headerInterceptor = HeaderInterceptor.INSTANCE;
+        Retrofit.Builder builder = new Retrofit.Builder();
+        Retrofit.Builder configured = builder.baseUrl("http://www.api-host.example/").addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder(okHttpClient);
+        clientBuilder.interceptors.add(this.headerInterceptor);
+        Retrofit retrofit = configured.client(new OkHttpClient(clientBuilder)).build();
+        Intrinsics.d(retrofit, "Builder()\n        .baseUrl(BuildConfig.BASE_URL)\n        .addConverterFactory(GsonConverterFactory.create())\n        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())\n        .client(okHttpClient.newBuilder().addInterceptor(headerInterceptor).build())\n        .build()");
+        this.retrofit = retrofit;
+    }
+}

@@ -1,0 +1,25 @@
+package app.service;
+
+import com.selravia.ixlenex.CoreService;
+
+import common.event.CpuTemperatureEvent;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CoreServiceEventConsumer implements Consumer<CpuTemperatureEvent> {
+    public final CoreService service;
+
+    public CoreServiceEventConsumer(CoreService coreService) {
+        this.service = coreService;
+    }
+
+    @Override
+    public final void accept(CpuTemperatureEvent event) {
+        CoreService coreService = this.service;
+        int i2 = CoreService.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(coreService, "this$0");
+        coreService.subscribeCpuTemperature();
+    }
+}

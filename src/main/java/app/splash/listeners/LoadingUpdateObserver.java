@@ -1,0 +1,40 @@
+package app.splash.listeners;
+
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+
+import com.calvemex.libcommon.dialog.UpdateView;
+import com.selravia.library.ui.vm.SplashViewModel;
+import com.selravia.ixlenex.ui.splash.LoadingFragment;
+
+/**
+ * Reacts to the update flag; a true value halts loading progress and shows the update dialog.
+ */
+public final class LoadingUpdateObserver implements Observer {
+    public final LoadingFragment fragment;
+
+    public LoadingUpdateObserver(LoadingFragment this_) {
+        fragment = this_;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Boolean hasUpdate = (Boolean) obj;
+        // Unboxing throws if the emitted value is null.
+        if (hasUpdate) {
+            Context context = fragment.getContext();
+            if (context != null) {
+                // Progress ticks are stopped first so loading does not advance behind the dialog.
+                fragment.handler.removeCallbacks(fragment.progressTask);
+                UpdateView view = new UpdateView(context);
+                view.setVersion(((SplashViewModel) fragment.getViewModel()).version);
+                view.setClickListener(new LoadingMarketAction(fragment));
+                d.h.b.c.d_2 options = new d.h.b.c.d_2();
+                options.b = options.a = Boolean.FALSE;
+                view.d_3 = options;
+                view.o();
+            }
+        }
+    }
+}

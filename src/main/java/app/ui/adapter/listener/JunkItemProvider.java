@@ -1,0 +1,79 @@
+package app.ui.adapter.listener;
+
+import android.widget.CheckBox;
+
+import androidx.media.R;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.selravia.library.model.AppJunk;
+
+import app.model.ClearChildItem;
+import app.util.format.UnitFormatter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Binds child rows of the junk tree; items must be ClearChildItem, or the cast in a throws.
+ */
+public final class JunkItemProvider extends d.a.a.a.a.b.b {
+    public Function0<Unit> callback;
+
+    public JunkItemProvider(Function0<Unit> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(BaseViewHolder baseViewHolder, Object item) {
+        // The node cast is kept as its own variable because the checkbox listener takes the node,
+        // not the ClearChildItem.
+        d.a.a.a.a.m.c.b node = (d.a.a.a.a.m.c.b) item;
+        ClearChildItem clearChildItem = (ClearChildItem) node;
+        baseViewHolder.setText(2131296792, clearChildItem.name);
+        baseViewHolder.setText(2131296946, UnitFormatter.formatSize(clearChildItem.size));
+        ((CheckBox) baseViewHolder.getView(2131296932)).setChecked(clearChildItem.check);
+        ((CheckBox) baseViewHolder.getView(2131296932)).setOnClickListener(new CheckItemClickListener(node, this));
+        Object data = clearChildItem.data;
+        // App junk shows its own drawable in the icon view and hides the type image; every other
+        // item does the reverse.
+        if (data instanceof AppJunk) {
+            baseViewHolder.setGone(R.id.icon, false);
+            baseViewHolder.setGone(2131296649, true);
+            baseViewHolder.setImageDrawable(R.id.icon, ((AppJunk) data).icon);
+            // Returning here skips the childType icon selection, which applies only to non-app
+            // entries.
+            return;
+        }
+        baseViewHolder.setGone(R.id.icon, true);
+        baseViewHolder.setGone(2131296649, false);
+        int childType = clearChildItem.childType;
+        // Only types 1, 2, 4 and 5 set an image; any other type leaves whatever image the recycled
+        // view last held.
+        if (childType != 1) {
+            if (childType != 2) {
+                if (childType != 4) {
+                    if (childType == 5) {
+                        baseViewHolder.setImageResource(2131296649, 2131230886);
+                    }
+                } else {
+                    baseViewHolder.setImageResource(2131296649, 2131230807);
+                }
+            } else {
+                baseViewHolder.setImageResource(2131296649, 2131230953);
+            }
+        } else {
+            baseViewHolder.setImageResource(2131296649, 2131230808);
+        }
+    }
+
+    @Override
+    public int b() {
+        // View type 2 marks child rows; the parent provider uses 1.
+        return 2;
+    }
+
+    @Override
+    public int c() {
+        return 2131492974;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.adapter.listener;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.NotificationSettingItem;
+
+import com.selravia.ixlenex.ui.adapter.NotificationSettingAdapter;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Copies the checkbox state into the bound item and then reports the item and its current position
+ * to the adapter's callback, if one is set.
+ */
+public final class NotificationSettingClickListener implements View.OnClickListener {
+
+    public final NotificationSettingAdapter adapter;
+    public final RecyclerView.ViewHolder holder;
+
+    public NotificationSettingClickListener(NotificationSettingAdapter notificationSettingAdapter, RecyclerView.ViewHolder viewHolder) {
+        this.adapter = notificationSettingAdapter;
+        this.holder = viewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DiffUtil.ItemCallback<NotificationSettingItem> diffCallback = NotificationSettingAdapter.DIFF_CALLBACK;
+        // Assumes the holder is a NotificationSettingApp; any other holder type throws
+        // ClassCastException here.
+        NotificationSettingAdapter.NotificationSettingApp app = (NotificationSettingAdapter.NotificationSettingApp) this.holder;
+        NotificationSettingItem tempItem = this.adapter.getItem(app.getAdapterPosition());
+        // The item is updated before the callback runs, so the callback already sees the new
+        // checked state.
+        tempItem.checked = app.checkBox.isChecked();
+        Function2 listener = this.adapter.onItemCheckedChange;
+        // With no callback registered, the click still updates the item but notifies nothing.
+        if (listener != null) {
+            listener.invoke(tempItem, app.getAdapterPosition());
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.main.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.selravia.ixlenex.databinding.FragmentHomeBinding;
+import com.selravia.ixlenex.ui.main.HomeFragment;
+
+import app.common.prefs.PreferenceHolder;
+import app.model.BatteryInfo;
+import app.util.format.UnitFormatter;
+import k.r.c.Intrinsics;
+
+/**
+ * Shows or hides the home temperature label from battery updates.
+ */
+public final class HomeJunkObserver implements Observer {
+    public final HomeFragment fragment;
+
+    public HomeJunkObserver(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BatteryInfo batteryInfo = (BatteryInfo) obj;
+        HomeFragment homeFragment = this.fragment;
+        int defaultState = HomeFragment.DEFAULT_STATE;
+        Intrinsics.e(homeFragment, "this$0");
+        // Hidden unless enabled, not hidden by preference, and above 300 tenths, i.e. 30.0
+        // degrees.
+        if (!PreferenceHolder.INSTANCE.isTemperatureLabelEnabled() || batteryInfo.temperature <= 300 || PreferenceHolder.INSTANCE.isTemperatureLabelHidden()) {
+            ((FragmentHomeBinding) homeFragment.getBinding()).cleanLabel.setVisibility(8);
+            return;
+        }
+        ((FragmentHomeBinding) homeFragment.getBinding()).cleanLabel.setVisibility(0);
+        // The temperature is kept in tenths of a degree
+        ((FragmentHomeBinding) homeFragment.getBinding()).cleanLabel.setText(UnitFormatter.getTemperatureString(batteryInfo.temperature / 10.0F, 8));
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.main.listeners;
+
+import android.view.View;
+
+import com.selravia.ixlenex.ui.main.HomeFragment;
+
+/**
+ * Stateless shared listener that opens the permission check route.
+ */
+public final class HomePermissionClickListener implements View.OnClickListener {
+    public static final HomePermissionClickListener INSTANCE = new HomePermissionClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        int defaultState = HomeFragment.DEFAULT_STATE;
+        d.d.a.a.a.s("/app/PermissionCheckActivity");
+    }
+}

@@ -1,0 +1,14 @@
+package com.calvemex.libcommon.db;
+
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+
+import com.calvemex.libcommon.db.entity.DayUpright;
+import com.calvemex.libcommon.db.entity.UprightTime;
+
+/**
+ * Room database with two tables; raising the version requires a migration or destructive fallback.
+ */
+@Database(entities = {UprightTime.class, DayUpright.class}, version = 1, exportSchema = false)
+public abstract class MoonCervialDB extends RoomDatabase {
+}

@@ -1,0 +1,51 @@
+package com.calvemex.libcommon.dialog;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.calvemex.libcommon.R;
+
+/**
+ * Confirm dialog that swaps the content text for an input field.
+ */
+public class MoonInputConfirmPopupView extends MoonConfirmPopupView implements View.OnClickListener{
+    public MoonInputConfirmPopupView(@NonNull Context context) {
+        super(context);
+    }
+
+    public AppCompatEditText editText;
+
+    public AppCompatEditText getEditText() {
+        return editText;
+    }
+
+    @Override
+    public void j() {
+        super.j();
+        // Must run after super.j(), because tvContent is assigned there.
+        editText = findViewById(R.id.et_input);
+        editText.setVisibility(VISIBLE);
+        tvContent.setVisibility(GONE);
+        if (!TextUtils.isEmpty(inputHint)) {
+            editText.setHint(inputHint);
+        }
+
+    }
+
+    /**
+     * This overrides the parent so both buttons only dismiss; no callbacks fire and
+     * needCancelCallback stays true, so the dismiss handler still reports a cancel.
+     */
+    @Override
+    public void onClick(View v) {
+        if (v == tvCancel) {
+            c();
+        } else if (v == tvConfirm) {
+            c();
+        }
+    }
+}

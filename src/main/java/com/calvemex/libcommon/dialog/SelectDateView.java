@@ -1,0 +1,26 @@
+package com.calvemex.libcommon.dialog;
+
+import android.content.Context;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.calvemex.libcommon.R;
+
+/**
+ * Bottom popup that inflates xpopup_update_view and binds no views.
+ */
+public final class SelectDateView extends BottomPopupView {
+
+
+    public SelectDateView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void k() {
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.xpopup_update_view;
+    }
+}

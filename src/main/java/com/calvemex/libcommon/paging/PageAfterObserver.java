@@ -1,0 +1,40 @@
+package com.calvemex.libcommon.paging;
+
+import androidx.paging.PageKeyedDataSource;
+
+import app.network.BaseResultObserver;
+import app.ui.state.NetworkState;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Error handler for forward page loads, posting to loadState.
+ */
+public final class PageAfterObserver extends BaseResultObserver {
+    private final PageKeyedDataSource.LoadCallback callback;
+    private final PageKeyedDataSource.LoadParams params;
+    private final BaseAfterPageDataSource source;
+
+    @Override
+    public void handleError(Throwable e, boolean isNetError) {
+        Intrinsics.checkNotNullParameter(e, "e");
+        // Network errors map to NET_ERROR. Other errors map to a failure carrying the message,
+        // with "unknown error" when it is null.
+        if (isNetError) {
+            source.loadState.postValue(NetworkState.NET_ERROR);
+        } else {
+            NetworkState value = NetworkState.Companion
+                    .failure(e.getMessage() == null ? "unknown error" : e.getMessage());
+            source.loadState.postValue(value);
+        }
+        // The retry task is built but not kept anywhere
+        new PageAfterRetryTask(source, params, callback);
+    }
+
+    public PageAfterObserver(PageKeyedDataSource.LoadCallback callback, PageKeyedDataSource.LoadParams params, BaseAfterPageDataSource source) {
+        super();
+        this.callback = callback;
+        this.params = params;
+        this.source = source;
+    }
+}

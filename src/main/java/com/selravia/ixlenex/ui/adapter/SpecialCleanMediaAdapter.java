@@ -1,0 +1,69 @@
+package com.selravia.ixlenex.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.calvemex.libbase.widget.adapter.MultiChooseAdapter;
+import com.calvemex.libbase.widget.adapter.SimpleItemCallBack;
+import com.selravia.library.tools.specialclean.SpecialCleanResult;
+
+import com.common.widget.adapter.item.AdapterItem;
+import app.ui.adapter.listener.SpecialCleanMediaHolderClickListener;
+import app.ui.adapter.listener.SpecialCleanMediaClickListener;
+
+/**
+ * Multi-select grid of media thumbnails, each with a checkbox and a selection mask.
+ */
+public final class SpecialCleanMediaAdapter extends MultiChooseAdapter {
+
+    /**
+     * When set, every item shows its selection mask.
+     */
+    public boolean selectionMode;
+
+    public SpecialCleanMediaAdapter() {
+        super(new SimpleItemCallBack<>());
+    }
+
+    public static final class SpecialCleanMediaVH extends RecyclerView.ViewHolder {
+        public final ImageView selectMask;
+        public final ImageView thumbnail;
+        public final CheckBox checkBox;
+
+        public SpecialCleanMediaVH(View v) {
+            super(v);
+            selectMask = v.findViewById(2131296857);
+            thumbnail = v.findViewById(2131296659);
+            checkBox = v.findViewById(2131296448);
+        }
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131492983, parent, false);
+        return new SpecialCleanMediaVH(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SpecialCleanMediaVH vh = (SpecialCleanMediaVH) holder;
+        AdapterItem item = (AdapterItem) getItem(position);
+        vh.checkBox.setOnClickListener(new SpecialCleanMediaHolderClickListener(vh, this));
+        // The mask depends only on selectionMode, not on whether this item is checked.
+        vh.selectMask.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
+        vh.thumbnail.setOnClickListener(new SpecialCleanMediaClickListener(this, vh, item));
+        // Loads the image from the SpecialCleanResult file path, cropped to fill the thumbnail;
+        // data must be a SpecialCleanResult.
+        Glide.with(vh.itemView.getContext()).load(((SpecialCleanResult) item.data).filePath).centerCrop().into(vh.thumbnail);
+        // Checked state is set after the listeners are attached, on each bind, so a recycled
+        // holder never keeps the previous item's tick.
+        vh.checkBox.setChecked(item.checked);
+    }
+}

@@ -1,0 +1,40 @@
+package com.selravia.ixlenex.ui.mine;
+
+import android.os.Build;
+import android.view.Window;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.calvemex.libbase.base.BaseActivity;
+import com.selravia.ixlenex.R;
+import com.selravia.ixlenex.databinding.ActivityMineBinding;
+
+import core.display.base.window.RouterNavigator;
+import ui.mine.listeners.PrivacyPolicyClickListener;
+import ui.mine.listeners.TermsOfServiceClickListener;
+
+@Route(path = "/app/MineActivityy")
+public final class MineActivity extends BaseActivity<ActivityMineBinding> {
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_mine;
+    }
+
+    @Override
+    public void bindListeners() {
+        getBinding().privacyPolicyView.setOnClickListener(new PrivacyPolicyClickListener(this));
+        getBinding().termsOfServiceView.setOnClickListener(new TermsOfServiceClickListener(this));
+    }
+
+    @Override
+    public void initView() {
+        // The title is set from a raw resource id.
+        getBinding().titleView.setText(2131820600);
+        Window window = getWindow();
+        if (Build.VERSION.SDK_INT >= 23) {
+            // The flag value 9472 is passed unchanged; the call is made only on API 23 and above.
+            RouterNavigator.applyStatusBar(window, 9472, 0);
+        }
+    }
+}

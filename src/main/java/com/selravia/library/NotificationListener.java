@@ -1,0 +1,121 @@
+package com.selravia.library;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
+
+import com.selravia.library.model.NotificationAppEntity;
+
+import d.c.a.a0.d_2;
+import app.junk.notification.model.FilteredNotification;
+import app.junk.AddNotificationFilterTask;
+import app.junk.NotificationAccessChecker;
+import app.moon.common.data.prefs.PreferenceHolder;
+
+import f.a.n0;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+import kotlin.text.StringsKt;
+
+import s.a.a;
+
+/**
+ * Listens for posted notifications and, when notification cleaning is on, cancels and records
+ * those from apps in the filter list.
+ */
+public final class NotificationListener extends NotificationListenerService {
+
+    public NotificationAccessChecker appFilter;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        a.c("Notification onBind" + intent);
+        return super.onBind(intent);
+    }
+
+    @Override
+    public void onCreate() {
+        // Runs before super.onCreate, so whatever d_2.j0 sets up on this service is in place
+        // before the base class starts.
+        d_2.j0(this);
+        super.onCreate();
+        a.c("Notification onCreate");
+    }
+
+    @Override
+    public void onNotificationPosted(StatusBarNotification sbn) {
+        a.c("Notification posted");
+        boolean enabled = PreferenceHolder.INSTANCE.isNotificationCleanEnabled();
+        if(enabled) {
+            // Only notifications of apps in the filter list are intercepted
+            NotificationAccessChecker checker = this.appFilter;
+            boolean filtered = false;
+            if (checker != null) {
+                String packageName = sbn.getPackageName();
+                NotificationAppEntity match = null;
+                Iterator<NotificationAppEntity> iterator = checker.notifyingApps.iterator();
+                while (iterator.hasNext()) {
+                    NotificationAppEntity entity = iterator.next();
+                    // Objects.equals keeps entities with a null package name from throwing during
+                    // the search.
+                    if (Objects.equals(entity.packageName, packageName)) {
+                        match = entity;
+                        break;
+                    }
+                }
+                filtered = match != null;
+            }
+            if(filtered) {
+                Bundle extras = sbn.getNotification().extras;
+                // Missing extras give an empty string, but a present null value still comes back
+                // null, hence the null checks below.
+                String title = extras.getString("android.title", "");
+                String content = extras.getString("android.text", "");
+                boolean titleBlank = title == null || StringsKt.isBlank(title);
+                boolean contentBlank = content == null || StringsKt.isBlank(content);
+                // Notifications lacking either a title or a text are left alone, as are this app's
+                // own.
+                if(!(titleBlank
+                        || contentBlank
+                        || Objects.equals(sbn.getPackageName(), getPackageName()))) {
+                    cancelNotification(sbn.getKey());
+                    NotificationAccessChecker saver = this.appFilter;
+                    if (saver != null) {
+                        String packageName = sbn.getPackageName();
+                        PackageInfo packageInfo;
+                        try {
+                            packageInfo = getPackageManager().getPackageInfo(sbn.getPackageName(), 0);
+                        } catch (PackageManager.NameNotFoundException e) {
+                            e.printStackTrace();
+                            packageInfo = null;
+                        }
+                        // When the package lookup fails, packageInfo is null and this line throws.
+                        String appName = packageInfo.applicationInfo.loadLabel(getPackageManager()).toString();
+                        long currentTimeMillis = System.currentTimeMillis();
+                        FilteredNotification notification = new FilteredNotification(packageName, appName, title, content, null, currentTimeMillis);
+                        // The filtered notification is saved on a background coroutine rather than
+                        // on the listener's callback thread.
+                        d_2.w0(d_2.a(n0.b_3), null, null, new AddNotificationFilterTask(saver, notification, null), 3, null);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onNotificationRemoved(StatusBarNotification notification) {
+        a.c("Notification removed");
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        a.c("Notification onStartCommand");
+        return super.onStartCommand(intent, flags, startId);
+    }
+}

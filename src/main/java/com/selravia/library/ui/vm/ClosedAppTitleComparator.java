@@ -1,0 +1,23 @@
+package com.selravia.library.ui.vm;
+
+import com.selravia.library.model.NotificationAppEntity;
+
+import common.util.AppUtils;
+
+import java.util.Comparator;
+
+/**
+ * Orders notification entries by app name, the same as OpenAppTitleComparator; the cast throws for
+ * other element types.
+ */
+public final class ClosedAppTitleComparator<T> implements Comparator<T> {
+    
+    public ClosedAppTitleComparator() {
+        super();
+    }
+    
+    @Override
+    public final int compare(T a, T b) {
+        return AppUtils.compareValues(((NotificationAppEntity) a).appName, ((NotificationAppEntity) b).appName);
+    }
+}

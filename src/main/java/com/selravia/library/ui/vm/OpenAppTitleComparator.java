@@ -1,0 +1,22 @@
+package com.selravia.library.ui.vm;
+
+import com.selravia.library.model.NotificationAppEntity;
+
+import common.util.AppUtils;
+
+import java.util.Comparator;
+
+/**
+ * Orders notification entries by app name; the cast throws for any other element type.
+ */
+public final class OpenAppTitleComparator<T> implements Comparator<T> {
+    
+    public OpenAppTitleComparator() {
+        super();
+    }
+    
+    @Override
+    public final int compare(T a, T b) {
+        return AppUtils.compareValues(((NotificationAppEntity) a).appName, ((NotificationAppEntity) b).appName);
+    }
+}

@@ -1,0 +1,23 @@
+package com.selravia.library.ui.vm;
+
+import app.db.entity.WhiteApp;
+
+import common.util.AppUtils;
+
+import java.util.Comparator;
+
+/**
+ * Orders white apps by name, the same as WhiteOpenTitleComparator; casts, so other element types
+ * throw.
+ */
+public final class WhiteCloseTitleComparator<T> implements Comparator<T> {
+    
+    public WhiteCloseTitleComparator() {
+        super();
+    }
+    
+    @Override
+    public final int compare(T a, T b) {
+        return AppUtils.compareValues(((WhiteApp) a).appName, ((WhiteApp) b).appName);
+    }
+}

@@ -1,0 +1,22 @@
+package com.selravia.library.ui.vm;
+
+import app.db.entity.WhiteApp;
+
+import common.util.AppUtils;
+
+import java.util.Comparator;
+
+/**
+ * Orders white apps by name; casts, so other element types throw.
+ */
+public final class WhiteOpenTitleComparator<T> implements Comparator<T> {
+    
+    public WhiteOpenTitleComparator() {
+        super();
+    }
+    
+    @Override
+    public final int compare(T a, T b) {
+        return AppUtils.compareValues(((WhiteApp) a).appName, ((WhiteApp) b).appName);
+    }
+}

@@ -1,0 +1,15 @@
+package d.m.b.h.g.specialclean;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Same list and deletion behaviour as the file page; only the title differs.
+ */
+public final class SpecialCleanAudioPage extends SpecialCleanFilePage {
+    @Override
+    public String getCleanTitle2() {
+        String string = getActivity().getString(2131820900);
+        Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.special_clean_audio)");
+        return string;
+    }
+}

@@ -1,0 +1,7 @@
+package di.network;
+
+/**
+ * Passed to the providers, which only null-check it; declares no members.
+ */
+public class NetworkModule {
+}

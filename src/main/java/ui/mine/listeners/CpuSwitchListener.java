@@ -1,0 +1,19 @@
+package ui.mine.listeners;
+
+import android.widget.CompoundButton;
+
+import app.lib.common.config.cache.PreferenceHolder;
+import app.support.common.helper.RouterNavigator;
+
+/**
+ * Stateless shared instance that persists the CPU toggle under "KEY_cpu_Switch"; readers must use
+ * this exact key.
+ */
+public final class CpuSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public static final CpuSwitchListener instance = new CpuSwitchListener();
+
+    @Override
+    public final void onCheckedChanged(CompoundButton v, boolean isChecked) {
+        RouterNavigator.putBoolean(PreferenceHolder.preferences, "KEY_cpu_Switch", isChecked);
+    }
+}

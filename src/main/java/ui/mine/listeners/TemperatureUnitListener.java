@@ -1,0 +1,29 @@
+package ui.mine.listeners;
+
+import android.widget.RadioGroup;
+
+import app.bus.RxBus;
+import app.lib.common.config.cache.PreferenceHolder;
+import app.lib.common.config.event.TemperatureUnitEvent;
+import app.support.common.helper.RouterNavigator;
+
+public final class TemperatureUnitListener implements RadioGroup.OnCheckedChangeListener {
+    public static final TemperatureUnitListener instance = new TemperatureUnitListener();
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int v) {
+        // Only two radio ids change the stored unit: one clears "key_temp_f", the other sets it;
+        // any other id leaves the preference as it was.
+        if (v != 2131296443) {
+            if (v == 2131296604) {
+                RouterNavigator.putBoolean(PreferenceHolder.preferences, "key_temp_f", true);
+            }
+        } else {
+            RouterNavigator.putBoolean(PreferenceHolder.preferences, "key_temp_f", false);
+        }
+        // Tell subscribers that the temperature unit may have changed
+        RxBus rxBus = RxBus.Holder.instance;
+        TemperatureUnitEvent event = new TemperatureUnitEvent();
+        rxBus.subject.onNext(event);
+    }
+}
