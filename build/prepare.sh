@@ -8,7 +8,7 @@ case "$step" in
 unpack)
   # the sources that compile: src/main/java less build/excluded.txt
   rm -rf "$target/src-main"; mkdir -p "$target/src-main"
-  grep -v '^#' "$root/build/excluded.txt" > "$target/excluded.lst"
+  grep -v '^#' "${3:-$root/build/excluded.txt}" > "$target/excluded.lst"
   tar -C "$root/src/main/java" -cf - --exclude-from="$target/excluded.lst" . | tar -C "$target/src-main" -xf -
   mkdir -p "$classes"
   for a in "$target"/aar-files/*.aar; do
