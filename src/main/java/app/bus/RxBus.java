@@ -1,25 +1,40 @@
 package app.bus;
 
-import i.a.e0.f_2;
-import i.a.j0.c;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
- * Process-wide event bus reached through InstanceHolder, which creates the single instance lazily
+ * Process-wide event bus reached through Holder, which creates the single instance lazily
  * on first access.
  */
 public class RxBus {
-    public final c<Object> subject = new i.a.j0.a<>().b();
+    public final Subject<Object> subject = PublishSubject.create().toSerialized();
 
-    public static class InstanceHolder {
+    public static class Holder {
         public static final RxBus instance = new RxBus(null);
+        public static final RxBus INSTANCE = instance;
+    }
+
+    public static final RxBus instance = Holder.instance;
+
+    public static RxBus get() {
+        return Holder.instance;
     }
 
     public RxBus(BusConfig busConfig) {
     }
 
-    public <T> i.a.c0.c subscribe(Class<T> eventType, f_2<T> consumer) {
+    public <T> Disposable subscribe(Class<T> eventType, Consumer<T> consumer) {
         // Filters events by class, subscribes on a background scheduler and delivers to the
         // consumer on the main-thread scheduler.
-        return this.subject.ofType(eventType).subscribeOn(i.a.i0.a.c).observeOn(i.a.b0.a.a.a()).subscribe(consumer);
+        return this.subject.ofType(eventType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer);
+    }
+
+    public <T> Disposable toIOSubscribe(Class<T> eventType, Consumer<T> consumer) {
+        return subscribe(eventType, consumer);
     }
 }

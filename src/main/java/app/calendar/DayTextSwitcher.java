@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.core.progress.calendar.format.DayFormatter;
-
 import com.calvemex.widget.materialcalendarview.CalendarDay;
 
 /**
@@ -63,8 +61,8 @@ public class DayTextSwitcher {
         } else {
             // Animating reads the previous day, which stays null until the first update, so the
             // first call must pass animate false. The sign of shift comes from
-            // day.date.D(newDay.date).
-            final int shift = offset * (day.date.D(newDay.date) ? 1 : -1);
+            // day.date.isBefore(newDay.date).
+            final int shift = offset * (day.date.isBefore(newDay.date) ? 1 : -1);
             ViewPropertyAnimator animator = textView.animate();
             if (orientation == 1) {
                 animator.translationX(shift * -1);

@@ -8,10 +8,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.core.progress.calendar.format.TitleFormatter;
-
 import com.calvemex.widget.R;
 import com.calvemex.widget.materialcalendarview.CalendarDay;
+
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.LocalDate;
 
 /**
  * Centred label for one date. It is underlined only when the date equals today.
@@ -19,13 +20,13 @@ import com.calvemex.widget.materialcalendarview.CalendarDay;
 @SuppressLint("ViewConstructor")
 public class DayTextView extends AppCompatTextView {
 
-    public TitleFormatter formatter = TitleFormatter.DEFAULT;
-    public o.c.a.b day;
+    public WeekDayFormatter formatter = WeekDayFormatter.DEFAULT;
+    public DayOfWeek day;
 
-    public DayTextView(final Context context, o.c.a.e initialTime) {
+    public DayTextView(final Context context, LocalDate initialTime) {
         super(context);
 
-        day = initialTime.z();
+        day = initialTime.getDayOfWeek();
         this.setGravity(Gravity.CENTER);
         this.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         this.day = this.day;

@@ -9,6 +9,9 @@ import com.calvemex.widget.materialcalendarview.CalendarPagerView;
 import com.calvemex.widget.materialcalendarview.DayView;
 import com.calvemex.widget.materialcalendarview.MaterialCalendarView;
 
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.LocalDate;
+
 import java.util.Collection;
 
 /**
@@ -20,7 +23,7 @@ public class WeekPagerView extends CalendarPagerView {
     /**
      * Display a week
      */
-    public WeekPagerView(@NonNull MaterialCalendarView view, CalendarDay baseDay, o.c.a.b firstDayOfWeek, boolean showOtherDates) {
+    public WeekPagerView(@NonNull MaterialCalendarView view, CalendarDay baseDay, DayOfWeek firstDayOfWeek, boolean showOtherDates) {
         super(view, baseDay, firstDayOfWeek, showOtherDates);
     }
 
@@ -31,11 +34,11 @@ public class WeekPagerView extends CalendarPagerView {
     }
 
     @Override
-    public void addWeekViews(Collection<DayView> container, o.c.a.e weekDay) {
-        // Adds exactly seven day views, advancing weekDay with O(1L) after each.
+    public void addWeekViews(Collection<DayView> container, LocalDate weekDay) {
+        // Adds exactly seven day views, advancing weekDay by one day after each.
         for (int i = 0; i < 7; i++) {
             this.addDayView(container, weekDay);
-            weekDay = weekDay.O(1L);
+            weekDay = weekDay.plusDays(1L);
         }
     }
 

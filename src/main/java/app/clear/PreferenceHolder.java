@@ -11,12 +11,23 @@ import com.calvemex.libbase.base.BaseApplication;
  * reassigns it.
  */
 public class PreferenceHolder {
-    public static PreferenceHolder instance = new PreferenceHolder(BaseApplication.Companion.getServiceInjector());
+    public static PreferenceHolder instance = new PreferenceHolder(BaseApplication.companion.getInstance());
+    public static final PreferenceHolder INSTANCE = instance;
+    public static final PreferenceHolder settings = instance;
     public static SharedPreferences prefs;
+    public static SharedPreferences preferences;
 
     public PreferenceHolder(Context context){
         new Gson();
-        prefs = context.getSharedPreferences("moon_clear_config", Context.MODE_PRIVATE);
+        preferences = prefs = context.getSharedPreferences("moon_clear_config", Context.MODE_PRIVATE);
+    }
+
+    public SharedPreferences getPrefs() {
+        return prefs;
+    }
+
+    public static void putBoolean(SharedPreferences sp, String key, boolean value) {
+        sp.edit().putBoolean(key, value).apply();
     }
 
     //////////////////////////清理手机////////////////////
@@ -54,7 +65,7 @@ public class PreferenceHolder {
         prefs.edit().putInt("optimize_time", ++cleanCount).apply();
     }
 
-    public float getCpuTemp() {
+    public static float getCpuTemp() {
         return prefs.getFloat("key_cpu_temp", 0);
     }
 
@@ -82,4 +93,30 @@ public class PreferenceHolder {
         return prefs.getBoolean("key_notification_clean_switch", true);
     }
 
+    public boolean isClearEnabled() { return isClearSwitchOn(); }
+    public boolean isReminderEnabled() { return isClearSwitchOn(); }
+    public boolean isSizeAlertEnabled() { return isClearTimeExpired(); }
+    public boolean isCleanAnimationEnabled() { return isClearTimeExpired(); }
+    public boolean shouldShowStorageTip() { return isClearTimeExpired(); }
+    public boolean shouldShowBatteryTip() { return isBatteryTimeExpired(); }
+    public boolean isBatteryTempEnabled() { return isBatteryTimeExpired(); }
+    public boolean isTemperatureLabelEnabled() { return isBatteryTimeExpired(); }
+    public boolean shouldShowCpuTip() { return isCpuTimeExpired(); }
+    public boolean isTemperatureVisible() { return isCpuTimeExpired(); }
+    public boolean shouldShowMemoryTip() { return isBoostTimeExpired(); }
+    public boolean showMemoryPercent() { return isBoostTimeExpired(); }
+    public boolean isCoolerDismissed() { return isCpuTimeDue(); }
+    public boolean isTemperatureLabelHidden() { return isCpuTimeDue(); }
+    public void saveState() { incrementOptimizeCount(); }
+    public float getCpuTemperature() { return getCpuTemp(); }
+    public float getTemperature() { return getCpuTemp(); }
+    public boolean isNotificationCleanEnabled() { return isNotificationCleanOn(); }
+    public boolean isNotificationListenerEnabled() { return isNotificationCleanOn(); }
+    public boolean isNotificationAccessGranted() { return isNotificationCleanOn(); }
+    public boolean shouldShowUsageTip() { return isNotificationCleanOn(); }
+
+    public static boolean isFahrenheit() { return instance.isTempFahrenheit(); }
+    public static boolean isCpuColdShow() { return instance.isCpuTimeExpired(); }
+    public static boolean isCpuNotifi() { return prefs.getBoolean("KEY_cpu_Switch", true); }
+    public static boolean isChargeWarningDismissed() { return instance.isCpuTimeDue(); }
 }

@@ -10,4 +10,7 @@ public final class AppContextHolder {
      */
     @SuppressLint("StaticFieldLeak")
     public static Application app;
+
+    @SuppressLint("StaticFieldLeak")
+    public static Application application;
 }

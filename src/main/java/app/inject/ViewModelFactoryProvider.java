@@ -6,7 +6,7 @@ import com.calvemex.libbase.dl.MoonViewModelFactory;
 
 import java.util.Map;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new factory on every get call, reading the current map of ViewModel providers each
@@ -19,7 +19,7 @@ public final class ViewModelFactoryProvider implements Provider {
         this.provider = mapProvider;
     }
 
-    @Override // j.a.Provider
+    @Override // javax.inject.Provider
     public Object get() {
         // The map maps each ViewModel class to the provider that creates it.
         return new MoonViewModelFactory((Map) this.provider.get());

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.PermissionRequest
 import java.io.File
 
 @SuppressLint("StaticFieldLeak")
@@ -59,17 +60,13 @@ class AppJunkManager(val context: Context, var whiteAppManager: WhiteAppManager)
             if (notify != null)
                 continue
 
-            val appJunk = AppJunk(
-                packageName = info.packageName,
-                isCheck = true,
-                pathList = ArrayList<String>()
-            )
+            val appJunk = AppJunk(info.packageName, true, null, 0L, ArrayList<String>())
             // Builds <external root>/Android/data/<package>/cache.
             val s =
                 root + File.separator + androidDataPath + File.separator + info.packageName + File.separator + "cache"
 
-            appJunk.icon = info.applicationInfo.loadIcon(context.packageManager)
-            appJunk.label = info.applicationInfo.loadLabel(context.packageManager).toString()
+            appJunk.icon = info.applicationInfo!!.loadIcon(context.packageManager)
+            appJunk.label = info.applicationInfo!!.loadLabel(context.packageManager).toString()
             var defaultCacheSize = 0L
             var currentPathCacheSize = 0L // 统一计算所有缓存看该包名是否真的有占用存储
             val cacheFolder = File(s);
@@ -82,7 +79,7 @@ class AppJunkManager(val context: Context, var whiteAppManager: WhiteAppManager)
                 } else {
                     //遍历模式 添加缓存
                     //扫描
-                    val files = CacheScanner.collectFiles(cacheFolder)
+                    val files = FileScanner.collectFiles(cacheFolder)
 
                     // 取出中所有文件路径形成数组
                     appJunk.pathList.addAll(files.map { it -> it.path })
@@ -98,7 +95,7 @@ class AppJunkManager(val context: Context, var whiteAppManager: WhiteAppManager)
 
             // Some packages keep junk outside Android/data; appDirMap gives that extra directory
             // relative to the storage root.
-            val junkDir = CacheScanner.appDirMap[info.packageName];
+            val junkDir = FileScanner.appDirMap[info.packageName];
             if (junkDir != null) {
                 //获取具体的目录
                 val path =
@@ -110,7 +107,7 @@ class AppJunkManager(val context: Context, var whiteAppManager: WhiteAppManager)
                     } else {
                         //遍历模式 添加缓存
                         //扫描
-                        val files = CacheScanner.collectFiles(folder1)
+                        val files = FileScanner.collectFiles(folder1)
 
                         // 取出所有文件路径形成数组
                         appJunk.pathList.addAll(files.map { it -> it.path })
@@ -189,12 +186,11 @@ class AppJunkManager(val context: Context, var whiteAppManager: WhiteAppManager)
                 .show(activity.supportFragmentManager, "1")
 
             EasyPermissions.requestPermissions(
-                activity,
-                activity.getString(R.string.app_Storage_Permission),
-                android.R.string.ok,
-                android.R.string.cancel,
-                10001,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                PermissionRequest.Builder(activity, 10001, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .setRationale(activity.getString(R.string.app_Storage_Permission))
+                    .setPositiveButtonText(android.R.string.ok)
+                    .setNegativeButtonText(android.R.string.cancel)
+                    .build()
             )
         }
     }
@@ -234,7 +230,7 @@ class AppJunkManager(val context: Context, var whiteAppManager: WhiteAppManager)
                 val fileBeans = ArrayList<FileBean>()
 
                 // 扫描外部存储，逐个回调找到的文件
-                CacheScanner.scanExternalStorage(object : CacheScanner.ScanListener {
+                FileScanner.scanExternalStorage(object : FileScanner.ScanListener {
                     override fun onFileFound(fileBean: FileBean) {
                         // The collected list is reported only after the whole external scan ends,
                         // while each path is reported as soon as it is found.

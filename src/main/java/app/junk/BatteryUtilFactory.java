@@ -1,7 +1,7 @@
 package app.junk;
 
 import app.db.repo.BatteryRepo;
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new BatteryUtil from the repository provider on each call.

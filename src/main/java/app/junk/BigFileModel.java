@@ -1,6 +1,6 @@
 package app.junk;
 
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one large file; all four fields take part in equality and hashing.
@@ -12,8 +12,8 @@ public final class BigFileModel {
     public int type;
 
     public BigFileModel(String fileName, String path, long size, int type) {
-        Intrinsics.e(fileName, "fileName");
-        Intrinsics.e(path, "path");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.fileName = fileName;
         this.path = path;
         this.size = size;
@@ -26,8 +26,8 @@ public final class BigFileModel {
         if (!(other instanceof BigFileModel)) return false;
 
         BigFileModel otherBigFileModel = (BigFileModel) other;
-        if (!Intrinsics.a(this.fileName, otherBigFileModel.fileName)) return false;
-        if (!Intrinsics.a(this.path, otherBigFileModel.path)) return false;
+        if (!Intrinsics.areEqual(this.fileName, otherBigFileModel.fileName)) return false;
+        if (!Intrinsics.areEqual(this.path, otherBigFileModel.path)) return false;
         if (this.size != otherBigFileModel.size) return false;
         return this.type == otherBigFileModel.type;
     }

@@ -6,8 +6,8 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-import i.a.e0.Function;
-import k.r.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one line from a temperature file and returns it as a float, or a marker when nothing
@@ -19,7 +19,7 @@ public final class CpuTempReader implements Function {
     @Override
     public final Object apply(Object input) {
         String path = (String) input;
-        Intrinsics.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         float temperature = -0.0F;
         // The "nofile" path yields -99.0 without touching the file system.
         if (path.equals("nofile")) {
@@ -33,7 +33,7 @@ public final class CpuTempReader implements Function {
                 InputStreamReader streamReader = new InputStreamReader(stream);
                 BufferedReader bufferedReader = new BufferedReader(streamReader);
                 line = bufferedReader.readLine();
-                Intrinsics.d(line, "bufferedReader.readLine()");
+                Intrinsics.checkNotNullExpressionValue(line, "bufferedReader.readLine()");
                 stream.close();
                 streamReader.close();
                 bufferedReader.close();
@@ -46,7 +46,7 @@ public final class CpuTempReader implements Function {
             } catch (NumberFormatException e) {
                 // unreadable content keeps -0.0
             }
-            s.a.a.a("temp" + value);
+            timber.log.Timber.d("temp" + value);
             // A reading such as 45000 fails the range check, becomes 45.0 after division and is
             // accepted; if both fail the result stays -0.0.
             if (!TemperatureUtil.Companion.isValidTemperature(value)) {

@@ -11,8 +11,6 @@ import kotlinx.coroutines.withContext
  */
 fun NotificationAccessChecker.deleteNotificationFilter(ids: List<Long>) {
     CoroutineScope(Dispatchers.IO).launch {
-        withContext(Dispatchers.IO) {
-            DeleteNotificationFilterAction(repo, ids)
-        }
+        withContext(Dispatchers.IO, DeleteNotificationFilterAction(repo, ids, null) as suspend CoroutineScope.() -> Unit)
     }
 }

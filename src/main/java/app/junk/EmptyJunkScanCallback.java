@@ -5,7 +5,7 @@ import com.selravia.library.model.AppJunk;
 import java.util.ArrayList;
 
 import app.model.FileBean;
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-op base callback so subclasses override only the events they need.
@@ -19,17 +19,17 @@ public class EmptyJunkScanCallback implements JunkScanCallback {
     public void onPathScanned(String path) {
         // List and path arguments are still checked for null even though they are otherwise
         // ignored.
-        Intrinsics.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
     }
 
     @Override
     public void onJunkFound(ArrayList<AppJunk> list) {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
     }
 
     @Override
     public void onFilesFound(ArrayList<FileBean> list) {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.junk;
 
 import java.util.Locale;
 
-import k.r.c.Intrinsics;
-import k.x.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a file name into a big-file category number.
@@ -11,11 +11,11 @@ import k.x.f_2;
 public final class FileTypeResolver {
     // Maps the file extension to a big-file category; unknown extensions give 6.
     public static final int resolveType(String fileName) {
-        Intrinsics.e(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         // Takes the text after the last dot, lowercased with the root locale so results do not
         // depend on the device language.
-        String ext = f_2.o(fileName, '.', null, 2).toLowerCase(Locale.ROOT);
-        Intrinsics.d(ext, "(this as java.lang.String).toLowerCase(locale)");
+        String ext = StringsKt.substringAfterLast(fileName, '.', fileName).toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(ext, "(this as java.lang.String).toLowerCase(locale)");
         // Categories: 1 video, 2 image, 3 archive, 4 audio, 5 document, 6 anything else; "cd"
         // falls under audio.
         switch (ext) {

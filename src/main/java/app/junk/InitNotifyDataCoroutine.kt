@@ -21,9 +21,7 @@ fun NotificationAccessChecker.initNotifyData() {
         val resolveInfoList = context.packageManager
             .queryIntentActivities(mainIntent, 0)
 
-        val notificationApps = withContext(Dispatchers.IO) {
-            GetAllAppAction(repo)
-        }
+        val notificationApps = withContext(Dispatchers.IO, GetAllAppAction(repo, null) as suspend CoroutineScope.() -> List<NotificationFilterApp>)
         // Both lists are cleared only after the saved rows are loaded, so they stay empty while
         // the apps are sorted.
         blockedApps.clear()
@@ -35,7 +33,8 @@ fun NotificationAccessChecker.initNotifyData() {
             if (resolveInfo.activityInfo.packageName == context.packageName) continue
             val app = NotificationAppEntity(
                 resolveInfo.activityInfo.packageName,
-                resolveInfo.loadLabel(context.packageManager).toString()
+                resolveInfo.loadLabel(context.packageManager).toString(),
+                true
             )
             app.icon = resolveInfo.loadIcon(context.packageManager)
             // Lookup is by package name; the first saved match decides the list.
@@ -50,9 +49,7 @@ fun NotificationAccessChecker.initNotifyData() {
                 // A launcher app with no saved row is stored with the entity's own filter value
                 // and listed as notifying.
                 val filterApp = NotificationFilterApp(app.label, app.packageName, app.filter)
-                withContext(Dispatchers.IO) {
-                    AddNotificationAppAction(repo, filterApp)
-                }
+                withContext(Dispatchers.IO, AddNotificationAppAction(repo, filterApp, null) as suspend CoroutineScope.() -> Unit)
                 notifyingApps.add(app)
             }
         }

@@ -9,7 +9,7 @@ import com.selravia.library.model.Appinfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists user-visible installed apps through the package manager of the held context.
@@ -18,7 +18,7 @@ public final class InstalledAppLister {
     public final Context context;
 
     public InstalledAppLister(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -26,11 +26,11 @@ public final class InstalledAppLister {
     public final List<Appinfo> listUserApps() {
         // Flags 0 requests basic package info only; labels and icons are loaded per package below.
         List<PackageInfo> packageList = this.context.getPackageManager().getInstalledPackages(0);
-        Intrinsics.d(packageList, "context.packageManager.getInstalledPackages(0)");
+        Intrinsics.checkNotNullExpressionValue(packageList, "context.packageManager.getInstalledPackages(0)");
         ArrayList<Appinfo> result = new ArrayList<>();
         for (PackageInfo info : packageList) {
             // This app itself is never included.
-            if (!Intrinsics.a(info.applicationInfo.packageName, this.context.getPackageName())) {
+            if (!Intrinsics.areEqual(info.applicationInfo.packageName, this.context.getPackageName())) {
                 ApplicationInfo applicationInfo = info.applicationInfo;
                 int flags = applicationInfo.flags;
 
@@ -43,11 +43,11 @@ public final class InstalledAppLister {
 
                     if (!flagStopped && !flagPersistent) {
                         String packageName = applicationInfo.packageName;
-                        Intrinsics.d(packageName, "info.applicationInfo.packageName");
+                        Intrinsics.checkNotNullExpressionValue(packageName, "info.applicationInfo.packageName");
                         String labelName = info.applicationInfo.loadLabel(this.context.getPackageManager()).toString();
                         Appinfo app = new Appinfo(packageName, labelName);
                         app.icon = info.applicationInfo.loadIcon(this.context.getPackageManager());
-                        s.a.a.a("flag :" + info.applicationInfo.packageName);
+                        timber.log.Timber.d("flag :" + info.applicationInfo.packageName);
                         result.add(app);
                     }
                 }

@@ -2,7 +2,7 @@ package app.junk;
 
 import android.content.Context;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new InstalledAppLister on each call from the provided context.

@@ -1,7 +1,7 @@
 package app.junk;
 
-import i.a.e0.Predicate;
-import k.r.c.Intrinsics;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops readings equal to zero; -0.0 compares equal to 0.0, so failed reads are dropped too, while
@@ -13,7 +13,7 @@ public final class NonZeroTempFilter implements Predicate {
     @Override
     public final boolean test(Object input) {
         Float temperature = (Float) input;
-        Intrinsics.e(temperature, "cpuTemperatureResult");
+        Intrinsics.checkNotNullParameter(temperature, "cpuTemperatureResult");
         return temperature != 0.0F;
     }
 }

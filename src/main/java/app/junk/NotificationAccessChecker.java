@@ -9,8 +9,8 @@ import com.selravia.library.model.NotificationAppEntity;
 
 import java.util.ArrayList;
 
-import k.r.c.Intrinsics;
-import k.x.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Checks whether this app has notification listener access and keeps lists of notifying and
@@ -26,8 +26,8 @@ public final class NotificationAccessChecker {
     public final ArrayList<NotificationAppEntity> blockedApps = new ArrayList<>();
 
     public NotificationAccessChecker(Context context, NotificationDaoRepo repo) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(repo, "repo");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.context = context;
         this.repo = repo;
     }
@@ -40,9 +40,9 @@ public final class NotificationAccessChecker {
         String flat = Settings.Secure.getString(this.context.getContentResolver(), "enabled_notification_listeners");
 
         if (flat != null) {
-            Intrinsics.d(pkgName, "packageName");
+            Intrinsics.checkNotNullExpressionValue(pkgName, "packageName");
             // A plain substring test, so a package whose name contains ours would also match.
-            enabled = f_2.a(flat, pkgName, false, 2);
+            enabled = StringsKt.contains(flat, pkgName, false);
         }
 
         return enabled;

@@ -3,7 +3,7 @@ package app.junk;
 import android.content.Context;
 
 import app.db.repo.NotificationDaoRepo;
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new NotificationAccessChecker on each call from a context and a repository.

@@ -3,7 +3,7 @@ package app.junk;
 import android.content.Context;
 
 import app.db.repo.WhiteAppDaoRepo;
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new WhiteAppManager on each call, pulling fresh instances from both providers.

@@ -1,7 +1,7 @@
 package app.junk
 
 import app.model.FileBean
-import debug.log.Logger
+import app.util.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -34,7 +34,7 @@ class ScanCacheProgress(
                     delay(100)
                 }
                 progressCount++
-                progressListener.onProgress(progressCount)
+                progressListener.onProgress(progressCount, null)
                 if (timeout > 10) {
                     break
                 }
@@ -59,7 +59,7 @@ class ScanCacheProgress(
                 while (junkManager.initialized) {
                     delay(100)
                 }
-                progressListener.onProgress(progressCount)
+                progressListener.onProgress(progressCount, null)
                 if (timeout > 15) {
                     break
                 }
@@ -86,7 +86,7 @@ class ScanCacheProgress(
                 while (junkManager.initialized) {
                     delay(100)
                 }
-                progressListener.onProgress(progressCount)
+                progressListener.onProgress(progressCount, null)
                 if (timeout > 10) {
                     Logger.log("scanAppComplete")
                     progressListener.onJunkFound(appJunks)

@@ -2,7 +2,7 @@ package app.junk;
 
 import android.content.Context;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AppJunkManager on each call from a context and a WhiteAppManager provider.

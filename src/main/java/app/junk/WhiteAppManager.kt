@@ -12,10 +12,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class WhiteAppManager(context: Context, var repo: WhiteAppDaoRepo) {
-    val whiteApps = ArrayList<WhiteApp>()
-    val notifyApps = ArrayList<WhiteApp>()
-    val newWhiteApps = ArrayList<WhiteApp>()
-    val newNotifyApps = ArrayList<WhiteApp>()
+    @JvmField val whiteApps = ArrayList<WhiteApp>()
+    @JvmField val notifyApps = ArrayList<WhiteApp>()
+    @JvmField val newWhiteApps = ArrayList<WhiteApp>()
+    @JvmField val newNotifyApps = ArrayList<WhiteApp>()
+    // The same lists under the names the white-app screen uses: type 2 pair, then type 1 pair.
+    @JvmField val typeTwoOpenApps = whiteApps
+    @JvmField val typeTwoClosedApps = newWhiteApps
+    @JvmField val notifyBlackApps = whiteApps
+    @JvmField val notifyNormalApps = newWhiteApps
+    @JvmField val openApps = notifyApps
+    @JvmField val closedApps = newNotifyApps
+    @JvmField val normalApps = newNotifyApps
 
     /**
      * Fills the four lists in the background, so they may be empty or partly filled right after
@@ -29,12 +37,8 @@ class WhiteAppManager(context: Context, var repo: WhiteAppDaoRepo) {
             val resolveInfoList = context.packageManager.queryIntentActivities(mainIntent, 0)
             // One saved set feeds the type 2 entries and the other feeds the type 1 entries; each
             // launcher app is checked against both.
-            val saveWhiteApps = withContext(Dispatchers.IO) {
-                RamWhiteAppQuery(repo)
-            }
-            val saveNotifyApps = withContext(Dispatchers.IO) {
-                ClearWhiteAppQuery(repo)
-            }
+            val saveWhiteApps = withContext(Dispatchers.IO, RamWhiteAppQuery(repo, null) as suspend CoroutineScope.() -> List<WhiteApp>)
+            val saveNotifyApps = withContext(Dispatchers.IO, ClearWhiteAppQuery(repo, null) as suspend CoroutineScope.() -> List<WhiteApp>)
             whiteApps.clear()
             notifyApps.clear()
             newWhiteApps.clear()

@@ -20,13 +20,13 @@ public final class LanguageInfo {
     public LanguageInfo(String langEmailCode, String helpUrlSuffix, SimpleDateFormat timeTitleFormat, SimpleDateFormat lastSyncedDateFormat, SimpleDateFormat lastSyncedTimeFormat, String userTermsUrl, String userPrivacyUrl, int defaultMask) {
         String termsUrl = (defaultMask & 32) != 0 ? "http://www.api-host.example/service/" : null;
         String privacyUrl = (defaultMask & 64) != 0 ? "http://www.api-host.example/privacy/" : null;
-        Intrinsics.e(langEmailCode, "langEmailCode");
-        Intrinsics.e(helpUrlSuffix, "helpUrlSuffix");
-        Intrinsics.e(timeTitleFormat, "timeTitleFormat");
-        Intrinsics.e(lastSyncedDateFormat, "lastSyncedDateFormat");
-        Intrinsics.e(lastSyncedTimeFormat, "lastSyncedTimeFormat");
-        Intrinsics.e(termsUrl, "userTermsUrl");
-        Intrinsics.e(privacyUrl, "userPrivacyUrl");
+        Intrinsics.checkNotNullParameter(langEmailCode, "langEmailCode");
+        Intrinsics.checkNotNullParameter(helpUrlSuffix, "helpUrlSuffix");
+        Intrinsics.checkNotNullParameter(timeTitleFormat, "timeTitleFormat");
+        Intrinsics.checkNotNullParameter(lastSyncedDateFormat, "lastSyncedDateFormat");
+        Intrinsics.checkNotNullParameter(lastSyncedTimeFormat, "lastSyncedTimeFormat");
+        Intrinsics.checkNotNullParameter(termsUrl, "userTermsUrl");
+        Intrinsics.checkNotNullParameter(privacyUrl, "userPrivacyUrl");
         this.langEmailCode = langEmailCode;
         this.helpUrlSuffix = helpUrlSuffix;
         this.timeTitleFormat = timeTitleFormat;

@@ -26,6 +26,18 @@ public class UrlProvider {
         languageMap.put("it", LanguageInfo.italian);
     }
 
+    public final String termsUrl;
+    public final String privacyUrl;
+
+    public UrlProvider(LanguageInfo style) {
+        this.termsUrl = style.userTermsUrl;
+        this.privacyUrl = style.userPrivacyUrl;
+    }
+
+    public static UrlProvider getInstance(Context context) {
+        return new UrlProvider(resolveStyle(context));
+    }
+
     /**
      * Returns the style for the primary UI language, or defaultStyle if that language is not in
      * languageMap. Only the language code is matched, so zh-CN and zh-TW get the same entry.

@@ -3,7 +3,7 @@ package app.model;
 import com.chad.library.adapter.base.entity.node.BaseExpandNode;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import common.text.StringHelper;
+import app.util.format.StringHelper;
 
 import java.util.List;
 

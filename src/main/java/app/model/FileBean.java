@@ -1,6 +1,6 @@
 package app.model;
 
-import common.text.StringHelper;
+import app.util.format.StringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

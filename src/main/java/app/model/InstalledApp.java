@@ -2,7 +2,7 @@ package app.model;
 
 import android.graphics.drawable.Drawable;
 
-import common.text.StringHelper;
+import app.util.format.StringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value and unit are both required non-null and stay mutable after construction.
@@ -10,8 +10,8 @@ public final class Measurement {
     public String unit;
 
     public Measurement(String value, String unit) {
-        Intrinsics.e(value, "value");
-        Intrinsics.e(unit, "unit");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.value = value;
         this.unit = unit;
     }

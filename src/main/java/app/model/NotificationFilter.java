@@ -6,7 +6,7 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-import common.text.StringHelper;
+import app.util.format.StringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.model;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import common.text.StringHelper;
+import app.util.format.StringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

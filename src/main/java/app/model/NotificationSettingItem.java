@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.selravia.library.model.NotificationAppEntity;
 
-import common.text.StringHelper;
+import app.util.format.StringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

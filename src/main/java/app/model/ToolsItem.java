@@ -2,7 +2,7 @@ package app.model;
 
 import android.graphics.drawable.Drawable;
 
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder for one tools entry; equality and hash cover all four fields, so a changed
@@ -16,7 +16,7 @@ public final class ToolsItem {
 
     // Defaults constructor: icon and options always start out empty.
     public ToolsItem(int type, String title, Drawable drawable, Object options, int mask) {
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.type = type;
         this.title = title;
         this.iconDrawable = null;
@@ -27,7 +27,7 @@ public final class ToolsItem {
      * Full constructor; icon and options may be null, title may not.
      */
     public ToolsItem(int type, String title, Drawable drawable, Object options) {
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.type = type;
         this.title = title;
         this.iconDrawable = drawable;
@@ -41,9 +41,9 @@ public final class ToolsItem {
 
         ToolsItem otherToolsItem = (ToolsItem) other;
         if (this.type != otherToolsItem.type) return false;
-        if (!Intrinsics.a(this.title, otherToolsItem.title)) return false;
-        if (!Intrinsics.a(this.iconDrawable, otherToolsItem.iconDrawable)) return false;
-        return Intrinsics.a(this.options, otherToolsItem.options);
+        if (!Intrinsics.areEqual(this.title, otherToolsItem.title)) return false;
+        if (!Intrinsics.areEqual(this.iconDrawable, otherToolsItem.iconDrawable)) return false;
+        return Intrinsics.areEqual(this.options, otherToolsItem.options);
     }
 
     @Override

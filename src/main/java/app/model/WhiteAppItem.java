@@ -3,7 +3,7 @@ package app.model;
 import android.graphics.drawable.Drawable;
 
 import app.db.entity.WhiteApp;
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the app list; checked and entity take part in equality, so toggling checked changes
@@ -18,7 +18,7 @@ public final class WhiteAppItem {
 
     // Defaults constructor: icon and entity always start out empty, checked defaults to true.
     public WhiteAppItem(int type, String title, Drawable drawable, boolean checked, WhiteApp whiteApp, int mask) {
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Bit 8 of the mask forces checked to true whatever was passed; drawable and whiteApp
         // arguments are ignored here.
         checked = (mask & 8) != 0 ? true : checked;
@@ -30,7 +30,7 @@ public final class WhiteAppItem {
     }
 
     public WhiteAppItem(int type, String title, Drawable drawable, boolean checked, WhiteApp whiteApp) {
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.type = type;
         this.title = title;
         this.icon = drawable;
@@ -45,10 +45,10 @@ public final class WhiteAppItem {
 
         WhiteAppItem otherWhiteAppItem = (WhiteAppItem) other;
         if (this.type != otherWhiteAppItem.type) return false;
-        if (!Intrinsics.a(this.title, otherWhiteAppItem.title)) return false;
-        if (!Intrinsics.a(this.icon, otherWhiteAppItem.icon)) return false;
+        if (!Intrinsics.areEqual(this.title, otherWhiteAppItem.title)) return false;
+        if (!Intrinsics.areEqual(this.icon, otherWhiteAppItem.icon)) return false;
         if (this.checked != otherWhiteAppItem.checked) return false;
-        return Intrinsics.a(this.entity, otherWhiteAppItem.entity);
+        return Intrinsics.areEqual(this.entity, otherWhiteAppItem.entity);
     }
 
     @Override

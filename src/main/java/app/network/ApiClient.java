@@ -14,14 +14,14 @@ public final class ApiClient {
     public final Retrofit retrofit;
 
     public ApiClient(OkHttpClient okHttpClient) {
-        Intrinsics.e(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         this.headerInterceptor = HeaderInterceptor.INSTANCE;
         Retrofit.Builder builder = new Retrofit.Builder();
         Retrofit.Builder configured = builder.baseUrl("http://www.api-host.example/").addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder(okHttpClient);
-        clientBuilder.interceptors.add(this.headerInterceptor);
-        Retrofit retrofit = configured.client(new OkHttpClient(clientBuilder)).build();
-        Intrinsics.d(retrofit, "Builder()\n        .baseUrl(BuildConfig.BASE_URL)\n        .addConverterFactory(GsonConverterFactory.create())\n        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())\n        .client(okHttpClient.newBuilder().addInterceptor(headerInterceptor).build())\n        .build()");
+        OkHttpClient.Builder clientBuilder = okHttpClient.newBuilder();
+        clientBuilder.addInterceptor(this.headerInterceptor);
+        Retrofit retrofit = configured.client(clientBuilder.build()).build();
+        Intrinsics.checkNotNullExpressionValue(retrofit, "Builder()\n        .baseUrl(BuildConfig.BASE_URL)\n        .addConverterFactory(GsonConverterFactory.create())\n        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())\n        .client(okHttpClient.newBuilder().addInterceptor(headerInterceptor).build())\n        .build()");
         this.retrofit = retrofit;
     }
 }

@@ -10,15 +10,18 @@ import androidx.annotation.MainThread;
 
 import app.ui.ActivityTracker;
 import app.ui.state.HttpResult;
-import app.core.base.util.context.AppContextHolder;
-import app.core.common.storage.prefs.PreferenceHolder;
-import app.shared.util.rx.ErrorHelper;
+import app.display.AppContextHolder;
+import app.clear.PreferenceHolder;
 
 import com.calvemex.libcommon.R;
 
-import i.a.f0.a.d_2;
-import i.a.f0.d.i_2;
+import io.reactivex.Completable;
 import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.disposables.Disposable;
 
 import java.net.ConnectException;
@@ -28,6 +31,7 @@ import java.util.concurrent.TimeoutException;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 public abstract class BaseResultObserver implements Observer {
     public abstract void handleError(Throwable error, boolean isNetworkError) throws Exception;
@@ -35,11 +39,11 @@ public abstract class BaseResultObserver implements Observer {
     @MainThread
     public final void handleTokenError() {
         int tokenErrorTips = R.string.token_error_tips;
-        Application application = AppContextHolder.context;
+        Application application = AppContextHolder.application;
         if (application != null) {
             Toast toast = Toast.makeText(application, tokenErrorTips, 0);
             toast.show();
-            Intrinsics.b(toast, "Toast\n        .makeText(…         show()\n        }");
+            Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(…         show()\n        }");
         }
         PreferenceHolder.preferences.edit().remove("uid").remove("token").remove("key_account").remove("key_email").remove("key_username").remove("key_target").apply();
         ActivityTracker activityTracker = ActivityTracker.instance;
@@ -55,11 +59,11 @@ public abstract class BaseResultObserver implements Observer {
     @SuppressLint({"CheckResult"})
     public void onError(Throwable e) {
         String trimmedMessage;
-        Intrinsics.e(e, "e");
-        s.a.a.b(e, "ResultObserver onError");
+        Intrinsics.checkNotNullParameter(e, "e");
+        Timber.e(e, "ResultObserver onError");
         String message = e.getMessage();
         String causeMessage = "";
-        if ((message == null || StringsKt.i(message)) ? false : TextUtils.isDigitsOnly(message)) {
+        if ((message == null || StringsKt.isBlank(message)) ? false : TextUtils.isDigitsOnly(message)) {
             String codeText = e.getMessage();
             Intrinsics.checkNotNull(codeText);
             int parseInt = Integer.parseInt(codeText);
@@ -76,10 +80,10 @@ public abstract class BaseResultObserver implements Observer {
         String rawMessage = e.getMessage();
         if (rawMessage != null) {
             // Removes every "HTTP" from the message, then trims it.
-            Intrinsics.e(rawMessage, "$this$replace");
-            Intrinsics.e("HTTP", "oldValue");
-            Intrinsics.e("", "newValue");
-            int index = StringsKt.d(rawMessage, "HTTP", 0, false);
+            Intrinsics.checkNotNullParameter(rawMessage, "$this$replace");
+            Intrinsics.checkNotNullParameter("HTTP", "oldValue");
+            Intrinsics.checkNotNullParameter("", "newValue");
+            int index = StringsKt.indexOf(rawMessage, "HTTP", 0, false);
             if (index >= 0) {
                 int capacity = rawMessage.length() - 4;
                 if (capacity < 0) {
@@ -93,29 +97,27 @@ public abstract class BaseResultObserver implements Observer {
                     if (index >= rawMessage.length()) {
                         break;
                     }
-                    index = StringsKt.d(rawMessage, "HTTP", start, false);
+                    index = StringsKt.indexOf(rawMessage, "HTTP", start, false);
                 } while (index > 0);
                 stringBuilder.append(rawMessage, start, rawMessage.length());
                 rawMessage = stringBuilder.toString();
-                Intrinsics.d(rawMessage, "stringBuilder.append(this, i, length).toString()");
+                Intrinsics.checkNotNullExpressionValue(rawMessage, "stringBuilder.append(this, i, length).toString()");
             }
-            trimmedMessage = StringsKt.p(rawMessage).toString();
+            trimmedMessage = StringsKt.trim(rawMessage).toString();
         } else {
             trimmedMessage = null;
         }
         if (Intrinsics.areEqual(trimmedMessage, "401")) {
-            i.a.v scheduler = i.a.b0.a.a.a();
-            i_2 observer = new i_2(new TokenExpiredAction(this));
+            Scheduler scheduler = AndroidSchedulers.mainThread();
+            CallbackCompletableObserver observer = new CallbackCompletableObserver(new TokenExpiredAction(this));
             try {
-                i.a.f0.e.a.a parent = new i.a.f0.e.a.a(observer, scheduler);
                 try {
-                    parent.onSubscribe(d_2.INSTANCE);
-                    parent.onComplete();
+                    Completable.complete().observeOn(scheduler).subscribe(observer);
                 } catch (NullPointerException e1) {
                     throw e1;
                 } catch (Throwable e1) {
-                    ErrorHelper.throwIfFatal(e1);
-                    ErrorHelper.reportError(e1);
+                    Exceptions.throwIfFatal(e1);
+                    RxJavaPlugins.onError(e1);
                     NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     npe.initCause(e1);
                     throw npe;
@@ -123,15 +125,15 @@ public abstract class BaseResultObserver implements Observer {
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable e1) {
-                ErrorHelper.throwIfFatal(e1);
-                ErrorHelper.reportError(e1);
+                Exceptions.throwIfFatal(e1);
+                RxJavaPlugins.onError(e1);
                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 npe.initCause(e1);
                 throw npe;
             }
         } else {
-            Intrinsics.e(e, "e");
-            s.a.a.b(e, "ResultObserver onError");
+            Intrinsics.checkNotNullParameter(e, "e");
+            Timber.e(e, "ResultObserver onError");
             try {
                 if ((e instanceof ConnectException) || (e instanceof TimeoutException) || (e instanceof SocketTimeoutException) || (e instanceof NetworkErrorException) || (e instanceof UnknownHostException)) {
                     handleError(e, true);
@@ -146,7 +148,7 @@ public abstract class BaseResultObserver implements Observer {
 
     @Override
     public void onNext(Object obj) {
-        Intrinsics.e((HttpResult) obj, "response");
+        Intrinsics.checkNotNullParameter((HttpResult) obj, "response");
         try {
             showErrorToast(0, "", null);
         } catch (Exception e2) {
@@ -156,25 +158,23 @@ public abstract class BaseResultObserver implements Observer {
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        Intrinsics.e(disposable, "d");
+        Intrinsics.checkNotNullParameter(disposable, "d");
         disposable.isDisposed();
     }
 
     @SuppressLint("CheckResult")
     public void showErrorToast(int code, String message, Object extra) {
-        Intrinsics.e(message, "message");
-        i.a.v scheduler = i.a.b0.a.a.a();
-        i_2 observer = new i_2(new ErrorToastAction(code, message, this));
+        Intrinsics.checkNotNullParameter(message, "message");
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new ErrorToastAction(code, message, this));
         try {
-            i.a.f0.e.a.a parent = new i.a.f0.e.a.a(observer, scheduler);
             try {
-                parent.onSubscribe(d_2.INSTANCE);
-                parent.onComplete();
+                Completable.complete().observeOn(scheduler).subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ErrorHelper.throwIfFatal(e);
-                ErrorHelper.reportError(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 npe.initCause(e);
                 throw npe;
@@ -182,8 +182,8 @@ public abstract class BaseResultObserver implements Observer {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorHelper.throwIfFatal(e);
-            ErrorHelper.reportError(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);
             throw npe;

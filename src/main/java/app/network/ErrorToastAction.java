@@ -3,13 +3,14 @@ package app.network;
 import android.app.Application;
 import android.widget.Toast;
 
-import app.core.base.util.context.AppContextHolder;
+import app.display.AppContextHolder;
 
 import com.calvemex.libcommon.R;
 
 import io.reactivex.functions.Action;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class ErrorToastAction implements Action {
     public final int code;
@@ -27,47 +28,47 @@ public final class ErrorToastAction implements Action {
         int code = this.code;
         String message = this.message;
         BaseResultObserver owner = this.owner;
-        Intrinsics.e(message, "$message");
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(message, "$message");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         StringBuilder sb = new StringBuilder();
         sb.append("code:");
         sb.append(code);
         sb.append(",msg:");
         sb.append(message);
-        s.a.a.a(sb.toString());
+        Timber.d(sb.toString());
         if (code == 401) {
             owner.handleTokenError();
         } else if (message.length() > 0) {
-            Intrinsics.e(message, "text");
-            Application application = AppContextHolder.context;
+            Intrinsics.checkNotNullParameter(message, "text");
+            Application application = AppContextHolder.application;
             if (application != null) {
                 Toast toast = Toast.makeText(application, message, 0);
                 toast.show();
-                Intrinsics.b(toast, "Toast\n        .makeText(…         show()\n        }");
+                Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(…         show()\n        }");
             }
         } else if (code == 400) {
             int missParameter = R.string.miss_parameter;
-            Application application2 = AppContextHolder.context;
+            Application application2 = AppContextHolder.application;
             if (application2 != null) {
                 Toast toast2 = Toast.makeText(application2, missParameter, 0);
                 toast2.show();
-                Intrinsics.b(toast2, "Toast\n        .makeText(…         show()\n        }");
+                Intrinsics.checkExpressionValueIsNotNull(toast2, "Toast\n        .makeText(…         show()\n        }");
             }
         } else if (code != 500) {
             int serverError = R.string.server_error;
-            Application application3 = AppContextHolder.context;
+            Application application3 = AppContextHolder.application;
             if (application3 != null) {
                 Toast toast3 = Toast.makeText(application3, serverError, 0);
                 toast3.show();
-                Intrinsics.b(toast3, "Toast\n        .makeText(…         show()\n        }");
+                Intrinsics.checkExpressionValueIsNotNull(toast3, "Toast\n        .makeText(…         show()\n        }");
             }
         } else {
             int serverError = R.string.server_error;
-            Application application4 = AppContextHolder.context;
+            Application application4 = AppContextHolder.application;
             if (application4 != null) {
                 Toast toast4 = Toast.makeText(application4, serverError, 0);
                 toast4.show();
-                Intrinsics.b(toast4, "Toast\n        .makeText(…         show()\n        }");
+                Intrinsics.checkExpressionValueIsNotNull(toast4, "Toast\n        .makeText(…         show()\n        }");
             }
         }
     }

@@ -2,12 +2,11 @@ package app.network;
 
 import android.os.Build;
 
-import app.core.common.storage.prefs.PreferenceHolder;
+import app.clear.PreferenceHolder;
 
 import java.io.IOException;
 
-import m.f0.g.f_2;
-import m.s_2;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -17,18 +16,17 @@ public final class HeaderInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        f_2 interceptorChain = (f_2) chain;
-        Request request = interceptorChain.f;
-        s_2 url = request.a_4;
+        Request request = chain.request();
+        HttpUrl url = request.url();
         // The stored token is read but not attached.
         PreferenceHolder.preferences.getString("token", "");
-        s_2.a urlBuilder = url.k();
-        urlBuilder.a("deviceType", "Android");
-        urlBuilder.a("ver", "1");
-        urlBuilder.a("hsman", Build.MANUFACTURER);
-        urlBuilder.a("hstype", Build.MODEL);
-        Request.Builder requestBuilder = new Request.Builder(request);
-        requestBuilder.e(urlBuilder.b());
-        return interceptorChain.b(requestBuilder.a(), interceptorChain.b, interceptorChain.c, interceptorChain.d_3);
+        HttpUrl.Builder urlBuilder = url.newBuilder();
+        urlBuilder.addQueryParameter("deviceType", "Android");
+        urlBuilder.addQueryParameter("ver", "1");
+        urlBuilder.addQueryParameter("hsman", Build.MANUFACTURER);
+        urlBuilder.addQueryParameter("hstype", Build.MODEL);
+        Request.Builder requestBuilder = request.newBuilder();
+        requestBuilder.url(urlBuilder.build());
+        return chain.proceed(requestBuilder.build());
     }
 }

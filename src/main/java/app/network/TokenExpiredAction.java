@@ -14,7 +14,7 @@ public final class TokenExpiredAction implements Action {
     @Override
     public final void run() {
         BaseResultObserver owner = this.owner;
-        Intrinsics.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.handleTokenError();
     }
 }

@@ -49,6 +49,18 @@ public final class CircleArcDrawable extends Drawable {
 
     }
 
+    public CircleArcDrawable(int max, int strokeWidth, int progressColor, int trackColor, int startAngle, int direction) {
+        this(max, strokeWidth, progressColor, trackColor, startAngle, direction, 0, 0);
+    }
+
+    public int getPercent() {
+        return progress;
+    }
+
+    public void setPercent(int percent) {
+        setProgress(percent);
+    }
+
     /**
      * Clamps only the upper end to max. With a non-zero direction the value is stored negated,
      * which makes the arc counter-clockwise.

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
  */
 public final class CircleProgressDrawable extends Drawable {
 
-    public Drawable icon;
+    public Drawable drawable;
     public int max;
     public final int strokeWidth;
     public final int startAngle;
@@ -131,14 +131,14 @@ public final class CircleProgressDrawable extends Drawable {
         canvas.drawArc(bg, startAngle, sweep, false, paint);
 
         //绘制图标
-        if (null != icon) {
+        if (null != drawable) {
             // The icon box is radius/2 wide and radius tall, centred on the ring's centre.
             int iconRadius = radius/2;
             x = x+radius - iconRadius / 2;
             y = y+radius / 2;
             //icon
             Rect drawableBounds = new Rect(x ,y ,x + iconRadius, y+radius);
-            Drawable drawable = this.icon;
+            Drawable drawable = this.drawable;
             // The tint reuses the arc colour picked above, so this must stay after the colour
             // switch.
             drawable.setTint(paint.getColor());

@@ -2,9 +2,8 @@ package app.service;
 
 import com.selravia.ixlenex.CoreService;
 
-import app.service.notification.NotificationHelper;
 
-import common.event.NotificationRefreshEvent;
+import app.bus.payload.NotificationRefreshEvent;
 
 import io.reactivex.functions.Consumer;
 

@@ -2,7 +2,7 @@ package app.service;
 
 import com.selravia.ixlenex.CoreService;
 
-import common.event.CpuTemperatureEvent;
+import app.bus.payload.CpuTemperatureEvent;
 
 import io.reactivex.functions.Consumer;
 

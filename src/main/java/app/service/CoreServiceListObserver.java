@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import com.selravia.ixlenex.CoreService;
 
-import app.service.notification.NotificationHelper;
 
 import java.util.List;
 

@@ -5,9 +5,8 @@ import androidx.core.app.NotificationManagerCompat;
 import com.selravia.ixlenex.CoreService;
 
 import app.junk.EmptyJunkScanCallback;
-import app.service.notification.NotificationHelper;
 
-import common.prefs.PreferenceHolder;
+import app.clear.PreferenceHolder;
 
 public final class CoreServiceTrafficListener extends EmptyJunkScanCallback {
     public final CoreService service;
@@ -18,7 +17,7 @@ public final class CoreServiceTrafficListener extends EmptyJunkScanCallback {
 
     @Override
     public void onTotalSize(long totalSize) {
-        this.service.lastSampleBytes = totalSize;
+        this.service.setLastSampleBytes(totalSize);
         if (totalSize > 100000000L) {
             PreferenceHolder preferenceHolder = PreferenceHolder.INSTANCE;
             if (preferenceHolder.isReminderEnabled() && preferenceHolder.isSizeAlertEnabled()) {

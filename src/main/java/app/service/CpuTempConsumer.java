@@ -6,17 +6,17 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.selravia.ixlenex.CoreService;
 
-import app.WidgetActions;
+import com.selravia.ixlenex.ui.provider.WidgetActions;
 import app.model.BatteryInfo;
-import app.service.notification.NotificationHelper;
 
-import common.prefs.PreferenceHolder;
+import app.clear.PreferenceHolder;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class CpuTempConsumer implements Consumer<Float> {
     public final CoreService service;
@@ -30,7 +30,7 @@ public final class CpuTempConsumer implements Consumer<Float> {
         CoreService coreService = this.service;
         int i2 = CoreService.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(coreService, "this$0");
-        s.a.a.a(Intrinsics.stringPlus("cpu ", f2));
+        Timber.d(Intrinsics.stringPlus("cpu ", f2));
         // -99 stands for a missing CPU reading; it is estimated from the battery temperature instead
         if (f2 != null && f2.floatValue() == -99.0f) {
             BatteryInfo batteryInfo = coreService.getBatteryUtil().batteryInfo;

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.calvemex.libbase.base.BaseApplication;
 
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInitTask implements Runnable {
     public final BaseApplication application;
@@ -15,6 +15,6 @@ public final class AppInitTask implements Runnable {
     public final void run() {
         // The check only guards against a null application; the task performs no other work when
         // run.
-        Intrinsics.e(this.application, "this$0");
+        Intrinsics.checkNotNullParameter(this.application, "this$0");
     }
 }

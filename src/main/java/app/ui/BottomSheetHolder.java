@@ -2,7 +2,7 @@ package app.ui;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetHolder {
     public final BottomSheetDialogFragment fragment;
@@ -13,7 +13,7 @@ public final class BottomSheetHolder {
 
     public BottomSheetHolder(BottomSheetDialogFragment bottomSheetDialogFragment) {
         // Rejects a null fragment up front, so the field is never null after construction.
-        Intrinsics.e(bottomSheetDialogFragment, "fragment");
+        Intrinsics.checkNotNullParameter(bottomSheetDialogFragment, "fragment");
         this.fragment = bottomSheetDialogFragment;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a bottom sheet from leaving the expanded state once the user starts dragging it.
@@ -12,12 +12,12 @@ import k.r.c.Intrinsics;
 public final class StateCallback extends BottomSheetBehavior.BottomSheetCallback {
     @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
     public void onSlide(View view, float slideOffset) {
-        Intrinsics.e(view, "bottomSheet");
+        Intrinsics.checkNotNullParameter(view, "bottomSheet");
     }
 
     @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
     public void onStateChanged(View view, int newState) {
-        Intrinsics.e(view, "bottomSheet");
+        Intrinsics.checkNotNullParameter(view, "bottomSheet");
         // As soon as the sheet is dragged, snap it back to the expanded state
         if (newState == 1) {
             // State 1 is dragging and state 3 is expanded in BottomSheetBehavior, so every drag is

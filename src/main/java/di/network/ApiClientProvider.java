@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import m.w;
+import okhttp3.OkHttpClient;
 
 /**
  * 惰性对象提供器
@@ -14,9 +14,9 @@ import m.w;
 public final class ApiClientProvider implements Provider {
 
     public final NetworkModule module;
-    public final Provider<w> clientProvider;
+    public final Provider<OkHttpClient> clientProvider;
 
-    public ApiClientProvider(NetworkModule module, Provider<w> clientProvider) {
+    public ApiClientProvider(NetworkModule module, Provider<OkHttpClient> clientProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
     }
@@ -26,7 +26,7 @@ public final class ApiClientProvider implements Provider {
         NetworkModule module1 = module;
         // Every call builds a new ApiClient from the provided client; the module is only
         // null-checked.
-        w client = clientProvider.get();
+        OkHttpClient client = clientProvider.get();
         Objects.requireNonNull(module1);
         return new ApiClient(client);
     }

@@ -1,6 +1,6 @@
 package ui.multichoose;
 
-import app.navigation.router.core.RouterNavigator;
+import app.util.format.StringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,6 +51,6 @@ public final class AdapterItem<T> {
 
     @Override
     public String toString() {
-        return RouterNavigator.builder("DataMultiWrap(data=").append(data).append(", isChecked=").append(checked).append(')').toString();
+        return StringHelper.builder("DataMultiWrap(data=").append(data).append(", isChecked=").append(checked).append(')').toString();
     }
 }

@@ -2,7 +2,7 @@ package ui.multichoose;
 
 import androidx.fragment.app.Fragment;
 
-import app.navigation.router.core.RouterNavigator;
+import app.util.format.StringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class PagerItem {
 
     @Override
     public String toString() {
-        return RouterNavigator.builder("PagerItem(fragment=").append(fragment).append(", title=").append((Object) title).append(')').toString();
+        return StringHelper.builder("PagerItem(fragment=").append(fragment).append(", title=").append((Object) title).append(')').toString();
     }
 
 }

@@ -21,13 +21,13 @@ public final class FeedBackSuccessClickListener implements View.OnClickListener 
         int defaultType = FeedBackSuccesstView.defaultType;
         Intrinsics.checkNotNullParameter(popup, "this$0");
 
-        // The optional click listener runs first; c() is called afterwards even when no listener
+        // The optional click listener runs first; dismiss() is called afterwards even when no listener
         // is set.
         Function0<Unit> clickListener = popup.getClickListener();
         if (clickListener != null) {
             clickListener.invoke();
         }
 
-        popup.c();
+        popup.dismiss();
     }
 }

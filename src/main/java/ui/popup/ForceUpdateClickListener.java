@@ -21,7 +21,7 @@ public final class ForceUpdateClickListener implements View.OnClickListener {
         int defaultType = ForceUpdateView.defaultType;
         Intrinsics.checkNotNullParameter(popup, "this$0");
 
-        // Only the optional click listener runs; c() is not called, and nothing happens without a
+        // Only the optional click listener runs; dismiss() is not called, and nothing happens without a
         // listener.
         Function0<Unit> clickListener = popup.getClickListener();
         if (clickListener != null) {

@@ -19,7 +19,7 @@ public final class LogOutCancelListener implements View.OnClickListener {
         BasePopupView popup = this.popup;
         int defaultType = LogOutView.defaultType;
         Intrinsics.checkNotNullParameter(popup, "this$0");
-        // Calls only c(); the popup's click listener is not invoked on cancel.
-        popup.c();
+        // Calls only dismiss(); the popup's click listener is not invoked on cancel.
+        popup.dismiss();
     }
 }

@@ -21,12 +21,12 @@ public final class PairNewOkListener implements View.OnClickListener {
         int defaultType = PairNew.defaultType;
         Intrinsics.checkNotNullParameter(popup, "this$0");
 
-        // The optional click listener runs first; c() follows whether or not a listener is set.
+        // The optional click listener runs first; dismiss() follows whether or not a listener is set.
         Function0<Unit> clickListener = popup.getClickListener();
         if (clickListener != null) {
             clickListener.invoke();
         }
 
-        popup.c();
+        popup.dismiss();
     }
 }

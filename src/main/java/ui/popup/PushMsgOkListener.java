@@ -19,7 +19,7 @@ public final class PushMsgOkListener implements View.OnClickListener {
         BasePopupView popup = this.popup;
         int defaultType = PushMsg.defaultType;
         Intrinsics.checkNotNullParameter(popup, "this$0");
-        // Calls only c(); no click listener is consulted for this button.
-        popup.c();
+        // Calls only dismiss(); no click listener is consulted for this button.
+        popup.dismiss();
     }
 }

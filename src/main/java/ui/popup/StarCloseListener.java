@@ -23,10 +23,10 @@ public final class StarCloseListener implements View.OnClickListener {
         BasePopupView popup = this.popup;
         int defaultType = StarView.defaultType;
         Intrinsics.checkNotNullParameter(popup, "this$0");
-        popup.c();
-        Objects.requireNonNull(PreferenceHolder.Companion);
+        popup.dismiss();
+        Objects.requireNonNull(PreferenceHolder.instance);
         // Stores the current epoch milliseconds under key_star_time, the same key the store and
         // feedback buttons write.
-        PreferenceHolder.preferences.edit().putLong("key_star_time", System.currentTimeMillis()).apply();
+        PreferenceHolder.prefs.edit().putLong("key_star_time", System.currentTimeMillis()).apply();
     }
 }

@@ -36,9 +36,9 @@ public final class StarFeedbackListener implements View.OnClickListener {
         } catch (Exception e) {
         }
 
-        // c() and the timestamp write run even when no mail app could be started.
-        popup.c();
-        Objects.requireNonNull(PreferenceHolder.Companion);
-        PreferenceHolder.preferences.edit().putLong("key_star_time", System.currentTimeMillis()).apply();
+        // dismiss() and the timestamp write run even when no mail app could be started.
+        popup.dismiss();
+        Objects.requireNonNull(PreferenceHolder.instance);
+        PreferenceHolder.prefs.edit().putLong("key_star_time", System.currentTimeMillis()).apply();
     }
 }

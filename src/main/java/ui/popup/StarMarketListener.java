@@ -39,9 +39,9 @@ public final class StarMarketListener implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        // c() and the preference write run whether or not the store opened.
-        popup.c();
-        Objects.requireNonNull(PreferenceHolder.Companion);
-        PreferenceHolder.preferences.edit().putLong("key_star_time", System.currentTimeMillis() * 10L).apply();
+        // dismiss() and the preference write run whether or not the store opened.
+        popup.dismiss();
+        Objects.requireNonNull(PreferenceHolder.instance);
+        PreferenceHolder.prefs.edit().putLong("key_star_time", System.currentTimeMillis() * 10L).apply();
     }
 }

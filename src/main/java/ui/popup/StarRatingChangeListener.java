@@ -10,7 +10,7 @@ import per.wsj.library.AndRatingBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StarRatingChangeListener implements AndRatingBar.a {
+public final class StarRatingChangeListener implements AndRatingBar.OnRatingChangeListener {
     public final StarView popup;
 
     public StarRatingChangeListener(StarView popup) {
@@ -21,7 +21,7 @@ public final class StarRatingChangeListener implements AndRatingBar.a {
      * The rating picks the OK action: below 1 disables it, from 1 to below 4 gives feedback, 4 or
      * more opens the store. For example, 3.5 gives feedback and 4.0 opens the store.
      */
-    public final void a(AndRatingBar bar, float rating, boolean fromUser) {
+    public final void onRatingChanged(AndRatingBar bar, float rating, boolean fromUser) {
         StarView popup = this.popup;
         int defaultType = StarView.defaultType;
         Intrinsics.checkNotNullParameter(popup, "this$0");

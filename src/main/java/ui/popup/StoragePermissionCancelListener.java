@@ -21,12 +21,12 @@ public final class StoragePermissionCancelListener implements View.OnClickListen
         int defaultValue = StoragePermissionView.defaultValue;
         Intrinsics.checkNotNullParameter(popup, "this$0");
 
-        // Runs the cancel listener, not the click listener, then c(); a null listener is skipped.
+        // Runs the cancel listener, not the click listener, then dismiss(); a null listener is skipped.
         Function0<Unit> cancelListener = popup.getCancelListener();
         if (cancelListener != null) {
             cancelListener.invoke();
         }
 
-        popup.c();
+        popup.dismiss();
     }
 }

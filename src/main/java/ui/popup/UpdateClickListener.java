@@ -21,7 +21,7 @@ public final class UpdateClickListener implements View.OnClickListener {
         int defaultValue = UpdateView.defaultValue;
         Intrinsics.checkNotNullParameter(popup, "this$0");
 
-        // Only the optional click listener runs; c() is not called, and nothing happens without a
+        // Only the optional click listener runs; dismiss() is not called, and nothing happens without a
         // listener.
         Function0<Unit> clickListener = popup.getClickListener();
         if (clickListener != null) {

@@ -6,8 +6,8 @@ import android.widget.Toast;
 
 import com.selravia.ixlenex.ui.dialog.ShowAgreementDialog;
 
-import app.share.PreferenceHolder;
-import app.util.date.AppContextHolder;
+import app.clear.PreferenceHolder;
+import app.display.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;

@@ -2,7 +2,7 @@ package app.cleanup.rules;
 
 import com.selravia.library.tools.specialclean.SpecialCleanResult;
 
-import app.common.base.util.AppUtils;
+import app.util.AppUtils;
 
 import java.io.File;
 import java.util.List;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import logging.util.Logger;
+import app.util.Logger;
 
 /**
  * Coroutine body that deletes every file listed in results; it holds no state besides that list,
@@ -53,7 +53,7 @@ public final class JunkFileDeleter extends SuspendLambda implements Function2<Co
         for (SpecialCleanResult specialCleanResult : this.results) {
             // The boolean from delete is ignored: a missing or locked file is skipped quietly and
             // the loop goes on to the next entry.
-            new File(specialCleanResult.filePath).delete();
+            new File(specialCleanResult.path).delete();
         }
         return Unit.INSTANCE;
     }

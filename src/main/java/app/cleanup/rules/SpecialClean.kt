@@ -1,6 +1,8 @@
 package app.cleanup.rules
 
 import android.os.Environment
+import com.selravia.library.tools.specialclean.SpecialCleanResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -11,9 +13,11 @@ import java.util.LinkedList
  * leftover files, etc
  */
 abstract class SpecialClean {
+    @JvmField
     val externalStoragePath =
         Environment.getExternalStorageDirectory().absolutePath
 
+    @JvmField
     var listener: CleanCallback? = null
 
     /**
@@ -68,7 +72,7 @@ abstract class SpecialClean {
      *
      * @param type Specifies the file type of the candidates
      */
-    private suspend fun scanFiles(root: File, type: Int) {
+    suspend fun scanFiles(root: File, type: Int) {
         // Files are taken from the front and children appended at the back, so shallower entries
         // are reported before deeper ones.
         val queue = LinkedList<File>()
@@ -102,11 +106,13 @@ abstract class SpecialClean {
                 if (canAdd) {
                     // Listener callbacks always run on the main thread, while the walk itself
                     // stays on the IO dispatcher.
-                    withContext(Dispatchers.Main) {
-                        listener?.onFileFound(currFile, type)
-                    }
+                    withContext(Dispatchers.Main, TraverseFileTreeAction(this, currFile, type, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }
+    }
+
+    suspend fun deleteJunkFile(results: List<SpecialCleanResult>) {
+        withContext(Dispatchers.IO, JunkFileDeleter(results, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,6 +1,6 @@
 package app.cleanup.rules;
 
-import app.support.outline.helpers.RouterNavigator;
+import app.util.format.StringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class ToolsCleanItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = RouterNavigator.newStringBuilder("ToolsCleanItem(appName=");
+        StringBuilder builder = StringHelper.builder("ToolsCleanItem(appName=");
         builder.append(this.appName);
         builder.append(", packageName=");
         builder.append(this.packageName);

@@ -4,7 +4,7 @@ import com.selravia.library.tools.specialclean.SpecialCleanResult;
 
 import app.junk.FileTypeResolver;
 
-import app.common.base.util.AppUtils;
+import app.util.AppUtils;
 
 import java.io.File;
 

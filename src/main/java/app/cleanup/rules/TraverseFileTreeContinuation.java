@@ -27,8 +27,7 @@ public final class TraverseFileTreeContinuation extends ContinuationImpl {
         this.result = obj;
         // mark as resumed before re-entering the suspended scan
         this.suspendFlags |= Integer.MIN_VALUE;
-        // The null file and zero depth are placeholders; on resume the real values come from the
-        // fields saved here.
-        return SpecialClean.scanFiles(this.rule, null, 0, this);
+        // Re-enters the scan with the file and type saved here.
+        return this.rule.scanFiles((java.io.File) this.currentFile, this.depth, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.cleanup.rules;
 
-import app.common.base.util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package app.db.entity;
 
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
@@ -13,6 +14,7 @@ public final class Battery {
     public Long id;
     public final int status;
     public final int chargePercent;
+    @ColumnInfo(name = "time")
     public long timestamp;
 
     public Battery(int status, int chargePercent) {

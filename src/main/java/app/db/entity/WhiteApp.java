@@ -6,7 +6,7 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whitelisted app row. The icon is excluded from the table and from equals, so it must be reloaded
@@ -24,8 +24,8 @@ public final class WhiteApp {
 
     public WhiteApp(String packageName, String name, int type, Integer id) {
         // Fails fast on a null packageName or name, since hashCode dereferences both.
-        Intrinsics.e(packageName, "packageName");
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.packageName = packageName;
         this.name = name;
         this.type = type;
@@ -40,16 +40,16 @@ public final class WhiteApp {
             return false;
         } else {
             WhiteApp app = (WhiteApp)other;
-            if (!Intrinsics.a(this.packageName, app.packageName)) {
+            if (!Intrinsics.areEqual(this.packageName, app.packageName)) {
                 return false;
-            } else if (!Intrinsics.a(this.name, app.name)) {
+            } else if (!Intrinsics.areEqual(this.name, app.name)) {
                 return false;
             } else if (this.type != app.type) {
                 return false;
             } else {
                 // The id takes part in equality, so an unsaved app with a null id never equals the
                 // same app after it gets a generated id.
-                return Intrinsics.a(this.id, app.id);
+                return Intrinsics.areEqual(this.id, app.id);
             }
         }
     }

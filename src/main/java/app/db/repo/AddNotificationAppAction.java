@@ -4,15 +4,15 @@ import app.db.dao.NotificationAppDao;
 import app.db.dao.NotificationAppDaoImpl;
 import app.model.NotificationFilterApp;
 
-import common.coroutines.CoroutineHelpers;
+import kotlin.ResultKt;
 
-import f.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import k.Unit;
-import k.p.Continuation;
-import k.p.j.a.DebugMetadata;
-import k.p.j.a.SuspendLambda;
-import k.r.b.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that inserts one notification filter app. It runs blocking database calls, so it
@@ -34,15 +34,15 @@ public final class AddNotificationAppAction extends SuspendLambda implements Fun
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
         AddNotificationAppAction action = new AddNotificationAppAction(this.repo, this.app, (Continuation) completion);
-        action.invokeSuspend(Unit.a);
-        return Unit.a;
+        action.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         NotificationAppDao dao = this.repo.notificationAppDao;
         NotificationFilterApp app = this.app;
         NotificationAppDaoImpl daoImpl = (NotificationAppDaoImpl) dao;
@@ -58,7 +58,7 @@ public final class AddNotificationAppAction extends SuspendLambda implements Fun
             // back, so no half-written row remains.
             daoImpl.database.endTransaction();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AddNotificationAppAction(NotificationDaoRepo repo, NotificationFilterApp app, Continuation<? super AddNotificationAppAction> completion) {

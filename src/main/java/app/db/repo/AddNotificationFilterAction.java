@@ -4,15 +4,15 @@ import app.db.dao.NotificationFilterDao;
 import app.db.dao.NotificationFilterDaoImpl;
 import app.model.NotificationFilter;
 
-import common.coroutines.CoroutineHelpers;
+import kotlin.ResultKt;
 
-import f.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import k.Unit;
-import k.p.Continuation;
-import k.p.j.a.DebugMetadata;
-import k.p.j.a.SuspendLambda;
-import k.r.b.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that inserts one notification filter. The database calls block, so the caller has
@@ -34,15 +34,15 @@ public final class AddNotificationFilterAction extends SuspendLambda implements 
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
         AddNotificationFilterAction action = new AddNotificationFilterAction(this.repo, this.filter, (Continuation) completion);
-        action.invokeSuspend(Unit.a);
-        return Unit.a;
+        action.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         NotificationFilterDao dao = this.repo.notificationFilterDao;
         NotificationFilter filter = this.filter;
         NotificationFilterDaoImpl daoImpl = (NotificationFilterDaoImpl) dao;
@@ -58,7 +58,7 @@ public final class AddNotificationFilterAction extends SuspendLambda implements 
             // marked successful.
             daoImpl.database.endTransaction();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AddNotificationFilterAction(NotificationDaoRepo repo, NotificationFilter filter, Continuation<? super AddNotificationFilterAction> completion) {

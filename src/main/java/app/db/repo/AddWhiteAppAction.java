@@ -4,15 +4,15 @@ import app.db.dao.WhiteAppDao;
 import app.db.dao.WhiteAppDaoImpl;
 import app.db.entity.WhiteApp;
 
-import common.coroutines.CoroutineHelpers;
+import kotlin.ResultKt;
 
-import f.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import k.Unit;
-import k.p.Continuation;
-import k.p.j.a.DebugMetadata;
-import k.p.j.a.SuspendLambda;
-import k.r.b.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that inserts one whitelisted app. Its blocking database calls must run off the
@@ -34,15 +34,15 @@ public final class AddWhiteAppAction extends SuspendLambda implements Function2<
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
         AddWhiteAppAction action = new AddWhiteAppAction(this.repo, this.app, (Continuation) completion);
-        action.invokeSuspend(Unit.a);
-        return Unit.a;
+        action.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         WhiteAppDao dao = this.repo.dao;
         WhiteApp app = this.app;
         WhiteAppDaoImpl daoImpl = (WhiteAppDaoImpl) dao;
@@ -58,7 +58,7 @@ public final class AddWhiteAppAction extends SuspendLambda implements Function2<
             // Always ends the transaction; an insert that throws is rolled back.
             daoImpl.database.endTransaction();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AddWhiteAppAction(WhiteAppDaoRepo repo, WhiteApp app, Continuation<? super AddWhiteAppAction> completion) {

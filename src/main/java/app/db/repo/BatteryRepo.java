@@ -6,17 +6,20 @@ import app.db.dao.BatteryDao;
 import app.db.dao.BatteryDaoImpl;
 import app.db.entity.Battery;
 
-import common.coroutines.CoroutineHelpers;
+import app.util.AppUtils;
 
-import f.a.CoroutineScope;
-import f.a.Dispatchers;
+import kotlin.ResultKt;
 
-import k.Unit;
-import k.p.Continuation;
-import k.p.j.a.DebugMetadata;
-import k.p.j.a.SuspendLambda;
-import k.r.b.Function2;
-import k.r.c.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository for battery readings. Writes go through the generated DAO implementation directly, so
@@ -27,7 +30,7 @@ public final class BatteryRepo {
     public final BatteryDao batteryDao;
 
     public BatteryRepo(AppDataBase db) {
-        Intrinsics.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         this.database = db;
         this.batteryDao = this.database.batteryDao();
     }
@@ -37,7 +40,7 @@ public final class BatteryRepo {
      * it fails.
      */
     public final void addBatteryInfo(Battery battery) {
-        Intrinsics.e(battery, "battery");
+        Intrinsics.checkNotNullParameter(battery, "battery");
         @DebugMetadata(c = "com.selravia.library.db.repo.BatteryRepo$addBatteryInfo$1", f = "BatteryRepo.kt", l = {}, m = "invokeSuspend")
         final class AddBatteryInfoAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             @Override
@@ -46,15 +49,15 @@ public final class BatteryRepo {
             }
 
             @Override
-            public Object invoke(Object scope, Object completion) {
+            public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
                 AddBatteryInfoAction action = new AddBatteryInfoAction((Continuation) completion);
-                action.invokeSuspend(Unit.a);
-                return Unit.a;
+                action.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                CoroutineHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 BatteryDaoImpl daoImpl = (BatteryDaoImpl) BatteryRepo.this.batteryDao;
                 // Room rejects this blocking call inside a suspending transaction, so the insert
                 // must stay off such a transaction.
@@ -68,7 +71,7 @@ public final class BatteryRepo {
                     // leaves no partial row.
                     daoImpl.database.endTransaction();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             AddBatteryInfoAction(Continuation<? super AddBatteryInfoAction> completion) {
@@ -76,6 +79,6 @@ public final class BatteryRepo {
             }
         }
         // mask 3: context and start take their defaults
-        CoroutineHelpers.launch(CoroutineHelpers.createScope(Dispatchers.IO), null, null, new AddBatteryInfoAction(null), 3, null);
+        AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new AddBatteryInfoAction(null), 3, null);
     }
 }

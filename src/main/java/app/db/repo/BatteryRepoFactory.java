@@ -2,7 +2,7 @@ package app.db.repo;
 
 import com.selravia.library.db.AppDataBase;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection provider that builds a new BatteryRepo on every get call, so each caller gets its own

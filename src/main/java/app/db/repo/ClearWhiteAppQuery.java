@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 import app.db.dao.WhiteAppDaoImpl;
 import app.db.entity.WhiteApp;
 
-import common.util.AppUtils;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class ClearWhiteAppQuery extends SuspendLambda implements Function2
     public final WhiteAppDaoRepo repo;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(CoroutineScope obj, Continuation<? super List<? extends WhiteApp>> obj2) {
         // Builds a fresh instance for each call rather than reusing this one, so one instance's
         // state is never shared between two invocations.
         return new ClearWhiteAppQuery(this.repo, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
@@ -47,7 +47,7 @@ public final class ClearWhiteAppQuery extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object $result) {
         // Rethrows a failure passed in as the resume value before any database work starts.
-        AppUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         WhiteAppDaoImpl dao = (WhiteAppDaoImpl) this.repo.dao;
         Objects.requireNonNull(dao);
         // Loads every white-listed app of type 1 straight from the Room database

@@ -6,17 +6,17 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.db.dao.NotificationFilterDao;
 import app.db.dao.NotificationFilterDaoImpl;
 
-import common.coroutines.CoroutineHelpers;
+import kotlin.ResultKt;
 
-import f.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-import k.Unit;
-import k.p.Continuation;
-import k.p.j.a.DebugMetadata;
-import k.p.j.a.SuspendLambda;
-import k.r.b.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that deletes every notification filter whose id is in the given list, in one
@@ -38,15 +38,15 @@ public final class DeleteNotificationFilterAction extends SuspendLambda implemen
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
         DeleteNotificationFilterAction action = new DeleteNotificationFilterAction(this.repo, this.filterIds, (Continuation) completion);
-        action.invokeSuspend(Unit.a);
-        return Unit.a;
+        action.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         NotificationFilterDao dao = this.repo.notificationFilterDao;
         List<Long> filterIds = this.filterIds;
         NotificationFilterDaoImpl daoImpl = (NotificationFilterDaoImpl) dao;
@@ -79,7 +79,7 @@ public final class DeleteNotificationFilterAction extends SuspendLambda implemen
         } finally {
             daoImpl.database.endTransaction();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DeleteNotificationFilterAction(NotificationDaoRepo repo, List<Long> filterIds, Continuation<? super DeleteNotificationFilterAction> completion) {

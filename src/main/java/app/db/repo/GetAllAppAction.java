@@ -9,18 +9,18 @@ import androidx.room.util.DBUtil;
 import app.db.dao.NotificationAppDaoImpl;
 import app.model.NotificationFilterApp;
 
-import common.coroutines.CoroutineHelpers;
+import kotlin.ResultKt;
 
-import f.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.Unit;
-import k.p.Continuation;
-import k.p.j.a.DebugMetadata;
-import k.p.j.a.SuspendLambda;
-import k.r.b.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reads every notification filter app and returns them as a list.
@@ -40,15 +40,15 @@ public final class GetAllAppAction extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
+    public Object invoke(CoroutineScope scope, Continuation<? super List<? extends NotificationFilterApp>> completion) {
         // Unlike the other actions, this returns the body's result, because the caller needs the
         // list.
-        return new GetAllAppAction(this.repo, (Continuation) completion).invokeSuspend(Unit.a);
+        return new GetAllAppAction(this.repo, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         NotificationAppDaoImpl dao = (NotificationAppDaoImpl) this.repo.notificationAppDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from NotificationFilterApp", 0);
         dao.database.assertNotSuspendingTransaction();

@@ -4,16 +4,16 @@ import app.db.dao.BatteryDao;
 import app.db.dao.BatteryDaoImpl;
 import app.db.entity.Battery;
 
-import common.coroutines.CoroutineHelpers;
+import kotlin.ResultKt;
 
-import f.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import k.Unit;
-import k.p.Continuation;
-import k.p.j.a.DebugMetadata;
-import k.p.j.a.SuspendLambda;
-import k.r.b.Function2;
-import k.r.c.ObjectRef;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Coroutine body that reads the last battery reading before a given time into a shared reference.
@@ -34,23 +34,23 @@ public final class LastBatteryBeforeTimeAction extends SuspendLambda implements 
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
         LastBatteryBeforeTimeAction action = new LastBatteryBeforeTimeAction(this.result, this.repo, this.time, (Continuation) completion);
-        action.invokeSuspend(Unit.a);
-        return Unit.a;
+        action.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ObjectRef<Battery> ref = this.result;
         BatteryDao dao = this.repo.batteryDao;
         long time = this.time;
         // The result is passed back through the shared reference rather than the return value, so
         // the caller must read it only after this body has run; it may be null when no reading
         // qualifies.
-        ref.d = ((BatteryDaoImpl) dao).getLastBatteryBefore(time);
-        return Unit.a;
+        ref.element = ((BatteryDaoImpl) dao).getLastBatteryBefore(time);
+        return Unit.INSTANCE;
     }
 
     public LastBatteryBeforeTimeAction(ObjectRef<Battery> result, BatteryRepo repo, long time, Continuation<? super LastBatteryBeforeTimeAction> completion) {

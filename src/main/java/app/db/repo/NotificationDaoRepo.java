@@ -13,20 +13,21 @@ import app.db.dao.NotificationFilterLiveQuery;
 import app.model.NotificationFilter;
 import app.model.NotificationFilterApp;
 
-import common.coroutines.CoroutineHelpers;
+import kotlin.ResultKt;
 
-import f.a.CoroutineScope;
-import f.a.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 
-import k.Unit;
-import k.p.Continuation;
-import k.p.i.CoroutineSingletons;
-import k.p.j.a.DebugMetadata;
-import k.p.j.a.SuspendLambda;
-import k.r.b.Function2;
-import k.r.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository for notification filters and filter apps. It casts the DAOs to their generated
@@ -38,7 +39,7 @@ public final class NotificationDaoRepo {
     public final NotificationFilterDao notificationFilterDao;
 
     public NotificationDaoRepo(AppDataBase db) {
-        Intrinsics.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         this.database = db;
         this.notificationAppDao = db.notificationAppDao();
         this.notificationFilterDao = this.database.notificationFilterDao();
@@ -66,15 +67,15 @@ public final class NotificationDaoRepo {
             }
 
             @Override
-            public Object invoke(Object scope, Object completion) {
+            public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
                 UpdateNotificationAppAction action = new UpdateNotificationAppAction((Continuation) completion);
-                action.invokeSuspend(Unit.a);
-                return Unit.a;
+                action.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                CoroutineHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 NotificationAppDaoImpl appDao = (NotificationAppDaoImpl) NotificationDaoRepo.this.notificationAppDao;
                 appDao.database.assertNotSuspendingTransaction();
                 appDao.database.beginTransaction();
@@ -86,18 +87,18 @@ public final class NotificationDaoRepo {
                 } finally {
                     appDao.database.endTransaction();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             UpdateNotificationAppAction(Continuation<? super UpdateNotificationAppAction> completion) {
                 super(2, (Continuation) completion);
             }
         }
-        Object outcome = CoroutineHelpers.withContext(Dispatchers.IO, new UpdateNotificationAppAction(null), continuation);
+        Object outcome = BuildersKt.withContext(Dispatchers.getIO(), new UpdateNotificationAppAction(null), continuation);
         // Passing the suspended marker back lets the caller suspend until the IO work ends.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

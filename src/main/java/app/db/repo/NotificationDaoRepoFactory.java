@@ -2,7 +2,7 @@ package app.db.repo;
 
 import com.selravia.library.db.AppDataBase;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injection provider that builds a new NotificationDaoRepo for each get call from the current

@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 import app.db.dao.WhiteAppDaoImpl;
 import app.db.entity.WhiteApp;
 
-import common.util.AppUtils;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class RamWhiteAppQuery extends SuspendLambda implements Function2<C
     public final WhiteAppDaoRepo repo;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(CoroutineScope obj, Continuation<? super List<? extends WhiteApp>> obj2) {
         // Each call gets its own instance, so no coroutine state is shared between calls.
         return new RamWhiteAppQuery(this.repo, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
@@ -46,7 +46,7 @@ public final class RamWhiteAppQuery extends SuspendLambda implements Function2<C
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed resume value is rethrown here before the query runs.
-        AppUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         WhiteAppDaoImpl dao = (WhiteAppDaoImpl) this.repo.dao;
         Objects.requireNonNull(dao);
         // Loads every white-listed app of type 2 straight from the Room database

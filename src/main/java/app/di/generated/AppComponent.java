@@ -16,6 +16,7 @@ import app.di.network.NetClient;
 import app.di.network.NetClientFactory;
 import app.di.network.NetworkService;
 import app.di.network.NetworkServiceFactory;
+import app.inject.Injectable;
 import app.inject.ViewModelFactoryProvider;
 import app.inject.module.ApplicationProvider;
 import app.inject.module.AppModule;
@@ -24,18 +25,15 @@ import app.inject.module.GsonProvider;
 import app.inject.module.Module;
 import app.inject.module.OkHttpClientProvider;
 import app.junk.AppJunkManager;
-import app.junk.AppJunkManagerFactory;
 import app.junk.BatteryUtilFactory;
 import app.junk.InstalledAppLister;
 import app.junk.InstalledAppListerFactory;
 import app.junk.NotificationAccessChecker;
 import app.junk.NotificationAccessCheckerFactory;
+import app.junk.RepoBoundFactory;
+import app.junk.ServiceAggregatorFactory;
 import app.junk.WhiteAppManager;
-import app.junk.WhiteAppManagerFactory;
 import app.network.ApiClient;
-import app.network.module.ApiClientProvider;
-import app.network.module.NetworkModule;
-import app.network.module.RetrofitProvider;
 import app.speed.tasks.BatteryHistoryModelFactory;
 import app.speed.tasks.BatteryModelFactory;
 import app.speed.tasks.BigFileVMFactory;
@@ -104,11 +102,24 @@ import com.selravia.ixlenex.ui.tools.SpecialCleanCompleteActivity;
 import com.selravia.ixlenex.ui.tools.UninstallAppActivity;
 import com.selravia.ixlenex.ui.tools.specialcleanfile.SpecialCleanFileActivity;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import di.network.ApiClientProvider;
+import di.network.NetworkModule;
+import di.network.RetrofitProvider;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
@@ -117,85 +128,85 @@ import retrofit2.Retrofit;
  * activity, service, listener or fragment is injected.
  */
 public final class AppComponent implements Injectable {
-  public j.a.a<BaseApplication> applicationProvider;
+  public Provider<BaseApplication> applicationProvider;
 
-  public j.a.a<m.w> okHttpClientProvider;
+  public Provider<OkHttpClient> okHttpClientProvider;
 
-  public j.a.a<ApiClient> networkConfigProvider;
+  public Provider<ApiClient> networkConfigProvider;
 
-  public j.a.a<Retrofit> retrofitProvider;
+  public Provider<Retrofit> retrofitProvider;
 
-  public j.a.a<SplashActivitySubcomponent.Builder> splashActivityBuilderProvider;
+  public Provider<SplashActivitySubcomponent.Builder> splashActivityBuilderProvider;
 
-  public j.a.a<NotifiSplashActivitySubcomponent.Builder> notifiSplashActivityBuilderProvider;
+  public Provider<NotifiSplashActivitySubcomponent.Builder> notifiSplashActivityBuilderProvider;
 
-  public j.a.a<MainActivitySubcomponent.Builder> mainActivityBuilderProvider;
+  public Provider<MainActivitySubcomponent.Builder> mainActivityBuilderProvider;
 
-  public j.a.a<BatteryActivitySubcomponent.Builder> batteryActivityBuilderProvider;
+  public Provider<BatteryActivitySubcomponent.Builder> batteryActivityBuilderProvider;
 
-  public j.a.a<CoreServiceSubcomponent.Builder> coreServiceBuilderProvider;
+  public Provider<CoreServiceSubcomponent.Builder> coreServiceBuilderProvider;
 
-  public j.a.a<NotificationListenerSubcomponent.Builder> notificationListenerBuilderProvider;
+  public Provider<NotificationListenerSubcomponent.Builder> notificationListenerBuilderProvider;
 
-  public j.a.a<BatteryHistoryActivitySubcomponent.Builder> batteryHistoryBuilderProvider;
+  public Provider<BatteryHistoryActivitySubcomponent.Builder> batteryHistoryBuilderProvider;
 
-  public j.a.a<PowerSavingActivitySubcomponent.Builder> powerSavingBuilderProvider;
+  public Provider<PowerSavingActivitySubcomponent.Builder> powerSavingBuilderProvider;
 
-  public j.a.a<ClearActivitySubcomponent.Builder> clearActivityBuilderProvider;
+  public Provider<ClearActivitySubcomponent.Builder> clearActivityBuilderProvider;
 
-  public j.a.a<WidgetActivitySubcomponent.Builder> widgetActivityBuilderProvider;
+  public Provider<WidgetActivitySubcomponent.Builder> widgetActivityBuilderProvider;
 
-  public j.a.a<PermissionCheckActivitySubcomponent.Builder> permissionCheckBuilderProvider;
+  public Provider<PermissionCheckActivitySubcomponent.Builder> permissionCheckBuilderProvider;
 
-  public j.a.a<SpeedActivitySubcomponent.Builder> speedActivityBuilderProvider;
+  public Provider<SpeedActivitySubcomponent.Builder> speedActivityBuilderProvider;
 
-  public j.a.a<UninstallAppActivitySubcomponent.Builder> uninstallAppBuilderProvider;
+  public Provider<UninstallAppActivitySubcomponent.Builder> uninstallAppBuilderProvider;
 
-  public j.a.a<CompleteActivitySubcomponent.Builder> completeActivityBuilderProvider;
+  public Provider<CompleteActivitySubcomponent.Builder> completeActivityBuilderProvider;
 
-  public j.a.a<BigFileActivitySubcomponent.Builder> bigFileActivityBuilderProvider;
+  public Provider<BigFileActivitySubcomponent.Builder> bigFileActivityBuilderProvider;
 
-  public j.a.a<SpecialCleanActivitySubcomponent.Builder> specialCleanBuilderProvider;
+  public Provider<SpecialCleanActivitySubcomponent.Builder> specialCleanBuilderProvider;
 
-  public j.a.a<NotificationSettingActivitySubcomponent.Builder> notificationSettingBuilderProvider;
+  public Provider<NotificationSettingActivitySubcomponent.Builder> notificationSettingBuilderProvider;
 
-  public j.a.a<NotificationGuideActivitySubcomponent.Builder> notificationGuideBuilderProvider;
+  public Provider<NotificationGuideActivitySubcomponent.Builder> notificationGuideBuilderProvider;
 
-  public j.a.a<NotificationListActivitySubcomponent.Builder> notificationListBuilderProvider;
+  public Provider<NotificationListActivitySubcomponent.Builder> notificationListBuilderProvider;
 
-  public j.a.a<NotificationCleanAnimActivitySubcomponent.Builder> notificationCleanAnimBuilderProvider;
+  public Provider<NotificationCleanAnimActivitySubcomponent.Builder> notificationCleanAnimBuilderProvider;
 
-  public j.a.a<SpecialCleanCompleteActivitySubcomponent.Builder> specialCleanCompleteBuilderProvider;
+  public Provider<SpecialCleanCompleteActivitySubcomponent.Builder> specialCleanCompleteBuilderProvider;
 
-  public j.a.a<NotificationManagerActivitySubcomponent.Builder> notificationManagerBuilderProvider;
+  public Provider<NotificationManagerActivitySubcomponent.Builder> notificationManagerBuilderProvider;
 
-  public j.a.a<SpecialCleanFileActivitySubcomponent.Builder> specialCleanFileBuilderProvider;
+  public Provider<SpecialCleanFileActivitySubcomponent.Builder> specialCleanFileBuilderProvider;
 
-  public j.a.a<WhiteAppActivitySubcomponent.Builder> whiteAppBuilderProvider;
+  public Provider<WhiteAppActivitySubcomponent.Builder> whiteAppBuilderProvider;
 
-  public j.a.a<SettingActivitySubcomponent.Builder> settingBuilderProvider;
+  public Provider<SettingActivitySubcomponent.Builder> settingBuilderProvider;
 
-  public j.a.a<Context> contextProvider;
+  public Provider<Context> contextProvider;
 
-  public j.a.a<AppDataBase> appDataBaseProvider;
+  public Provider<AppDataBase> appDataBaseProvider;
 
-  public j.a.a<BatteryRepo> batteryRepositoryProvider;
+  public Provider<BatteryRepo> batteryRepositoryProvider;
 
-  public j.a.a<BatteryUtil> batteryUtilProvider;
+  public Provider<BatteryUtil> batteryUtilProvider;
 
-  public j.a.a<Gson> gsonProvider;
+  public Provider<Gson> gsonProvider;
 
-  public j.a.a<NetworkService> apiServiceProvider;
+  public Provider<NetworkService> apiServiceProvider;
 
-  public j.a.a<NetClient> apiServiceWrapperProvider;
+  public Provider<NetClient> apiServiceWrapperProvider;
 
   public SplashViewModelFactory splashViewModelFactory;
 
-  public j.a.a<WhiteAppDaoRepo> appDaoProvider;
+  public Provider<WhiteAppDaoRepo> appDaoProvider;
 
-  public j.a.a<WhiteAppManager> cleanRepositoryProvider;
+  public Provider<WhiteAppManager> cleanRepositoryProvider;
 
-  public j.a.a<AppJunkManager> fileRepositoryProvider;
+  public Provider<AppJunkManager> fileRepositoryProvider;
 
   public MainModelFactory mainViewModelFactory;
 
@@ -211,9 +222,9 @@ public final class AppComponent implements Injectable {
 
   public CompleteViewModelFactory completeViewModelFactory;
 
-  public j.a.a<NotificationDaoRepo> notificationDaoProvider;
+  public Provider<NotificationDaoRepo> notificationDaoProvider;
 
-  public j.a.a<NotificationAccessChecker> notificationRepositoryProvider;
+  public Provider<NotificationAccessChecker> notificationRepositoryProvider;
 
   public NotificationCleanVMFactory notificationCleanViewModelFactory;
 
@@ -221,9 +232,9 @@ public final class AppComponent implements Injectable {
 
   public WhiteAppVMFactory whiteAppViewModelFactory;
 
-  public j.a.a<Map<Class<? extends ViewModel>, j.a.a<ViewModel>>> viewModelProviderMap;
+  public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviderMap;
 
-  public j.a.a<MoonViewModelFactory> viewModelFactoryProvider;
+  public Provider<MoonViewModelFactory> viewModelFactoryProvider;
 
   /**
    * Fields are filled strictly in dependency order. Each provider receives the providers it needs
@@ -234,179 +245,179 @@ public final class AppComponent implements Injectable {
   public AppComponent(AppModuleHolder moduleHolder, SplashActivityBuilderProvider marker) {
     // The application module feeds two providers: the application here and the context further
     // down.
-    AppModule applicationModule = moduleHolder.applicationModule;
-    j.a.a applicationFactory = new ApplicationProvider(applicationModule);
-    // The factory is wrapped in h.b.a unless it already is one. The field then holds the wrapper,
+    AppModule applicationModule = moduleHolder.appModule;
+    Provider applicationFactory = new ApplicationProvider(applicationModule);
+    // The factory is wrapped in DoubleCheck unless it already is one. The field then holds the wrapper,
     // not the bare factory.
-    applicationProvider = !(applicationFactory instanceof h.b.a) ? new h.b.a(applicationFactory) : applicationFactory;
-    Module httpModule = moduleHolder.httpModule;
-    j.a.a okHttpClientFactory = new OkHttpClientProvider(httpModule);
+    applicationProvider = !(applicationFactory instanceof DoubleCheck) ? DoubleCheck.provider(applicationFactory) : applicationFactory;
+    Module httpModule = moduleHolder.module;
+    Provider okHttpClientFactory = new OkHttpClientProvider(httpModule);
     // Dependents receive the wrapped object (okHttpClientFactory after this block), not the bare
     // OkHttpClientProvider, so they all go through the same wrapper as the field.
-    if (!(okHttpClientFactory instanceof h.b.a)) {
-      okHttpClientFactory = new h.b.a(okHttpClientFactory);
+    if (!(okHttpClientFactory instanceof DoubleCheck)) {
+      okHttpClientFactory = DoubleCheck.provider(okHttpClientFactory);
     }
     okHttpClientProvider = okHttpClientFactory;
-    NetworkModule networkModule = moduleHolder.networkModule;
+    NetworkModule networkModule = moduleHolder.commonModule;
     // The API client depends on the HTTP client, so this must come after the okHttpClientFactory
     // block.
-    j.a.a apiClientFactory = new ApiClientProvider(networkModule, okHttpClientFactory);
-    if (!(apiClientFactory instanceof h.b.a)) {
-      apiClientFactory = new h.b.a(apiClientFactory);
+    Provider apiClientFactory = new ApiClientProvider(networkModule, okHttpClientFactory);
+    if (!(apiClientFactory instanceof DoubleCheck)) {
+      apiClientFactory = DoubleCheck.provider(apiClientFactory);
     }
     networkConfigProvider = apiClientFactory;
     // This is the same network module as the API client above. One module instance backs both the
     // API client and Retrofit.
-    NetworkModule retrofitModule = moduleHolder.networkModule;
+    NetworkModule retrofitModule = moduleHolder.commonModule;
     // Retrofit is built from the wrapped API client provider, so the API client block must run
     // first.
-    j.a.a retrofitFactory = new RetrofitProvider(retrofitModule, apiClientFactory);
-    this.retrofitProvider = !(retrofitFactory instanceof h.b.a) ? new h.b.a(retrofitFactory) : retrofitFactory;
-    // Each builder provider takes this component, so it can reach the shared fields when an
-    // injector is later built. These need no module and can be created in any order relative to
-    // each other.
-    splashActivityBuilderProvider = new SplashActivityBuilderProvider(this);
-    notifiSplashActivityBuilderProvider = new NotifiSplashActivityBuilderProvider(this);
-    mainActivityBuilderProvider = new MainActivityBuilderProvider(this);
-    batteryActivityBuilderProvider = new BatteryActivityBuilderProvider(this);
-    coreServiceBuilderProvider = new CoreServiceBuilderProvider(this);
-    notificationListenerBuilderProvider = new NotificationListenerBuilderProvider(this);
-    batteryHistoryBuilderProvider = new BatteryHistoryActivityBuilderProvider(this);
-    powerSavingBuilderProvider = new PowerSavingActivityBuilderProvider(this);
-    clearActivityBuilderProvider = new ClearActivityBuilderProvider(this);
-    widgetActivityBuilderProvider = new WidgetActivityBuilderProvider(this);
-    permissionCheckBuilderProvider = new PermissionCheckActivityBuilderProvider(this);
-    speedActivityBuilderProvider = new SpeedActivityBuilderProvider(this);
-    uninstallAppBuilderProvider = new UninstallAppActivityBuilderProvider(this);
-    completeActivityBuilderProvider = new CompleteActivityBuilderProvider(this);
-    bigFileActivityBuilderProvider = new BigFileActivityBuilderProvider(this);
-    specialCleanBuilderProvider = new SpecialCleanActivityBuilderProvider(this);
-    notificationSettingBuilderProvider = new NotificationSettingActivityBuilderProvider(this);
-    notificationGuideBuilderProvider = new NotificationGuideActivityBuilderProvider(this);
-    notificationListBuilderProvider = new NotificationListActivityBuilderProvider(this);
-    notificationCleanAnimBuilderProvider = new NotificationCleanAnimActivityBuilderProvider(this);
-    specialCleanCompleteBuilderProvider = new SpecialCleanCompleteActivityBuilderProvider(this);
-    notificationManagerBuilderProvider = new NotificationManagerActivityBuilderProvider(this);
-    specialCleanFileBuilderProvider = new SpecialCleanFileActivityBuilderProvider(this);
-    whiteAppBuilderProvider = new WhiteAppActivityBuilderProvider(this);
-    settingBuilderProvider = new SettingActivityBuilderProvider(this);
+    Provider retrofitFactory = new RetrofitProvider(retrofitModule, apiClientFactory);
+    this.retrofitProvider = !(retrofitFactory instanceof DoubleCheck) ? DoubleCheck.provider(retrofitFactory) : retrofitFactory;
+    // Each builder provider makes its builder inside this component, so it can reach the shared
+    // fields when an injector is later built. These need no module and can be created in any
+    // order relative to each other.
+    splashActivityBuilderProvider = () -> new SplashActivitySubcomponentBuilder(null);
+    notifiSplashActivityBuilderProvider = () -> new NotifiSplashActivitySubcomponentBuilder(null);
+    mainActivityBuilderProvider = () -> new MainActivitySubcomponentBuilder(null);
+    batteryActivityBuilderProvider = () -> new BatteryActivitySubcomponentBuilder(null);
+    coreServiceBuilderProvider = () -> new CoreServiceSubcomponentBuilder(null);
+    notificationListenerBuilderProvider = () -> new NotificationListenerSubcomponentBuilder(null);
+    batteryHistoryBuilderProvider = () -> new BatteryHistoryActivitySubcomponentBuilder(null);
+    powerSavingBuilderProvider = () -> new PowerSavingActivitySubcomponentBuilder(null);
+    clearActivityBuilderProvider = () -> new ClearActivitySubcomponentBuilder(null);
+    widgetActivityBuilderProvider = () -> new WidgetActivitySubcomponentBuilder(null);
+    permissionCheckBuilderProvider = () -> new PermissionCheckActivitySubcomponentBuilder(null);
+    speedActivityBuilderProvider = () -> new SpeedActivitySubcomponentBuilder(null);
+    uninstallAppBuilderProvider = () -> new UninstallAppActivitySubcomponentBuilder(null);
+    completeActivityBuilderProvider = () -> new CompleteActivitySubcomponentBuilder(null);
+    bigFileActivityBuilderProvider = () -> new BigFileActivitySubcomponentBuilder(null);
+    specialCleanBuilderProvider = () -> new SpecialCleanActivitySubcomponentBuilder(null);
+    notificationSettingBuilderProvider = () -> new NotificationSettingActivitySubcomponentBuilder(null);
+    notificationGuideBuilderProvider = () -> new NotificationGuideActivitySubcomponentBuilder(null);
+    notificationListBuilderProvider = () -> new NotificationListActivitySubcomponentBuilder(null);
+    notificationCleanAnimBuilderProvider = () -> new NotificationCleanAnimActivitySubcomponentBuilder(null);
+    specialCleanCompleteBuilderProvider = () -> new SpecialCleanCompleteActivitySubcomponentBuilder(null);
+    notificationManagerBuilderProvider = () -> new NotificationManagerActivitySubcomponentBuilder(null);
+    specialCleanFileBuilderProvider = () -> new SpecialCleanFileActivitySubcomponentBuilder(null);
+    whiteAppBuilderProvider = () -> new WhiteAppActivitySubcomponentBuilder(null);
+    settingBuilderProvider = () -> new SettingActivitySubcomponentBuilder(null);
     // Context comes from the same application module as the application provider. It must be set
     // before the database, the managers and the view model factories that take it.
-    AppModule contextModule = moduleHolder.applicationModule;
-    j.a.a contextFactory = new ContextProvider(contextModule);
-    if (!(contextFactory instanceof h.b.a)) {
-      contextFactory = new h.b.a(contextFactory);
+    AppModule contextModule = moduleHolder.appModule;
+    Provider contextFactory = new ContextProvider(contextModule);
+    if (!(contextFactory instanceof DoubleCheck)) {
+      contextFactory = DoubleCheck.provider(contextFactory);
     }
     contextProvider = contextFactory;
     DatabaseModule databaseModule = moduleHolder.databaseModule;
     // The database depends on the wrapped context provider, so the context block must precede this
     // one.
-    j.a.a appDataBaseFactory = new DatabaseProvider(databaseModule, contextFactory);
-    if (!(appDataBaseFactory instanceof h.b.a)) {
-      appDataBaseFactory = new h.b.a(appDataBaseFactory);
+    Provider appDataBaseFactory = new DatabaseProvider(databaseModule, contextFactory);
+    if (!(appDataBaseFactory instanceof DoubleCheck)) {
+      appDataBaseFactory = DoubleCheck.provider(appDataBaseFactory);
     }
     appDataBaseProvider = appDataBaseFactory;
     // The battery repo is built on the wrapped database provider. BatteryUtil below depends on
     // this repo.
-    j.a.a batteryRepoFactory = new BatteryRepoFactory(appDataBaseFactory);
-    if (!(batteryRepoFactory instanceof h.b.a)) {
-      batteryRepoFactory = new h.b.a(batteryRepoFactory);
+    Provider batteryRepoFactory = new BatteryRepoFactory(appDataBaseFactory);
+    if (!(batteryRepoFactory instanceof DoubleCheck)) {
+      batteryRepoFactory = DoubleCheck.provider(batteryRepoFactory);
     }
     batteryRepositoryProvider = batteryRepoFactory;
-    j.a.a batteryUtilFactory = new BatteryUtilFactory(batteryRepoFactory);
-    batteryUtilProvider = !(batteryUtilFactory instanceof h.b.a) ? new h.b.a(batteryUtilFactory) : batteryUtilFactory;
+    Provider batteryUtilFactory = new BatteryUtilFactory(batteryRepoFactory);
+    batteryUtilProvider = !(batteryUtilFactory instanceof DoubleCheck) ? DoubleCheck.provider(batteryUtilFactory) : batteryUtilFactory;
     // Gson comes from the same HTTP module as the OkHttp client.
-    Module gsonModule = moduleHolder.httpModule;
-    j.a.a gsonFactory = new GsonProvider(gsonModule);
-    if (!(gsonFactory instanceof h.b.a)) {
-      gsonFactory = new h.b.a(gsonFactory);
+    Module gsonModule = moduleHolder.module;
+    Provider gsonFactory = new GsonProvider(gsonModule);
+    if (!(gsonFactory instanceof DoubleCheck)) {
+      gsonFactory = DoubleCheck.provider(gsonFactory);
     }
     gsonProvider = gsonFactory;
     // This local shadows the field of the same name and reads the value assigned when Retrofit was
     // wired above. It only shortens the next line.
-    j.a.a<Retrofit> retrofitProvider = this.retrofitProvider;
+    Provider<Retrofit> retrofitProvider = this.retrofitProvider;
     // NetworkService needs both Retrofit and Gson, so both must be wired before this point.
-    j.a.a networkServiceFactory = new NetworkServiceFactory(retrofitProvider, gsonFactory);
-    if (!(networkServiceFactory instanceof h.b.a)) {
-      networkServiceFactory = new h.b.a(networkServiceFactory);
+    Provider networkServiceFactory = new NetworkServiceFactory(retrofitProvider, gsonFactory);
+    if (!(networkServiceFactory instanceof DoubleCheck)) {
+      networkServiceFactory = DoubleCheck.provider(networkServiceFactory);
     }
     apiServiceProvider = networkServiceFactory;
-    j.a.a netClientFactory = new NetClientFactory(networkServiceFactory);
-    if (!(netClientFactory instanceof h.b.a)) {
-      netClientFactory = new h.b.a(netClientFactory);
+    Provider netClientFactory = new NetClientFactory(networkServiceFactory);
+    if (!(netClientFactory instanceof DoubleCheck)) {
+      netClientFactory = DoubleCheck.provider(netClientFactory);
     }
     apiServiceWrapperProvider = netClientFactory;
     // The splash view model factory is kept unwrapped. It is stored both in a field and, later, in
     // the view model map.
     splashViewModelFactory = new SplashViewModelFactory(netClientFactory);
-    j.a.a<AppDataBase> whiteAppDataBase = appDataBaseProvider;
+    Provider<AppDataBase> whiteAppDataBase = appDataBaseProvider;
     // The white-app DAO repo shares the single database provider with the battery repo and
     // notification repo.
-    j.a.a whiteAppDaoFactory = new WhiteAppDaoRepoFactory(whiteAppDataBase);
-    if (!(whiteAppDaoFactory instanceof h.b.a)) {
-      whiteAppDaoFactory = new h.b.a(whiteAppDaoFactory);
+    Provider whiteAppDaoFactory = new WhiteAppDaoRepoFactory(whiteAppDataBase);
+    if (!(whiteAppDaoFactory instanceof DoubleCheck)) {
+      whiteAppDaoFactory = DoubleCheck.provider(whiteAppDaoFactory);
     }
     appDaoProvider = whiteAppDaoFactory;
-    j.a.a<Context> whiteAppContext = contextProvider;
+    Provider<Context> whiteAppContext = contextProvider;
     // WhiteAppManager depends on the DAO repo built just above. AppJunkManager in turn depends on
     // WhiteAppManager, which fixes the order of these three blocks.
-    j.a.a whiteAppManagerFactory = new WhiteAppManagerFactory(whiteAppContext, whiteAppDaoFactory);
-    if (!(whiteAppManagerFactory instanceof h.b.a)) {
-      whiteAppManagerFactory = new h.b.a(whiteAppManagerFactory);
+    Provider whiteAppManagerFactory = new RepoBoundFactory(whiteAppContext, whiteAppDaoFactory);
+    if (!(whiteAppManagerFactory instanceof DoubleCheck)) {
+      whiteAppManagerFactory = DoubleCheck.provider(whiteAppManagerFactory);
     }
     cleanRepositoryProvider = whiteAppManagerFactory;
-    j.a.a<Context> junkContext = contextProvider;
+    Provider<Context> junkContext = contextProvider;
     // AppJunkManager is the object behind fileRepositoryProvider. Several fragments and activities
     // receive it directly in addition to the view models.
-    j.a.a appJunkManagerFactory = new AppJunkManagerFactory(junkContext, whiteAppManagerFactory);
-    if (!(appJunkManagerFactory instanceof h.b.a)) {
-      appJunkManagerFactory = new h.b.a(appJunkManagerFactory);
+    Provider appJunkManagerFactory = new ServiceAggregatorFactory(junkContext, whiteAppManagerFactory);
+    if (!(appJunkManagerFactory instanceof DoubleCheck)) {
+      appJunkManagerFactory = DoubleCheck.provider(appJunkManagerFactory);
     }
     fileRepositoryProvider = appJunkManagerFactory;
-    j.a.a<NetClient> netClient = apiServiceWrapperProvider;
-    j.a.a<BatteryUtil> batteryUtil = batteryUtilProvider;
+    Provider<NetClient> netClient = apiServiceWrapperProvider;
+    Provider<BatteryUtil> batteryUtil = batteryUtilProvider;
     // MainModel needs the network client, BatteryUtil and AppJunkManager, so it is the first view
     // model factory that can be built after all three exist.
     mainViewModelFactory = new MainModelFactory(netClient, batteryUtil, appJunkManagerFactory);
-    j.a.a<Context> context = contextProvider;
-    // Unlike most dependencies, InstalledAppListerFactory is used as is, without the h.b.a wrap.
+    Provider<Context> context = contextProvider;
+    // Unlike most dependencies, InstalledAppListerFactory is used as is, without the DoubleCheck wrap.
     // It is handed straight to the battery, speed and complete view model factories.
     InstalledAppListerFactory installedAppListerFactory = new InstalledAppListerFactory(context);
     packageRepositoryProvider = installedAppListerFactory;
     batteryViewModelFactory = new BatteryModelFactory(batteryUtil, installedAppListerFactory);
-    j.a.a<BatteryRepo> batteryRepo = batteryRepositoryProvider;
+    Provider<BatteryRepo> batteryRepo = batteryRepositoryProvider;
     batteryHistoryViewModelFactory = new BatteryHistoryModelFactory(batteryUtil, batteryRepo);
     // The clear and speed factories reuse the local context provider read above. It is the same
     // object as the contextProvider field.
     clearViewModelFactory = new ClearViewModelFactory(appJunkManagerFactory, context);
-    j.a.a<WhiteAppManager> whiteAppManager = cleanRepositoryProvider;
+    Provider<WhiteAppManager> whiteAppManager = cleanRepositoryProvider;
     speedViewModelFactory = new SpeedViewModelFactory(installedAppListerFactory, whiteAppManager, context);
     completeViewModelFactory = new CompleteViewModelFactory(installedAppListerFactory);
-    j.a.a<AppDataBase> notificationDataBase = appDataBaseProvider;
+    Provider<AppDataBase> notificationDataBase = appDataBaseProvider;
     // The notification DAO repo is a third consumer of the shared database provider.
-    j.a.a notificationDaoFactory = new NotificationDaoRepoFactory(notificationDataBase);
-    if (!(notificationDaoFactory instanceof h.b.a)) {
-      notificationDaoFactory = new h.b.a(notificationDaoFactory);
+    Provider notificationDaoFactory = new NotificationDaoRepoFactory(notificationDataBase);
+    if (!(notificationDaoFactory instanceof DoubleCheck)) {
+      notificationDaoFactory = DoubleCheck.provider(notificationDaoFactory);
     }
     notificationDaoProvider = notificationDaoFactory;
-    j.a.a<Context> notificationContext = contextProvider;
+    Provider<Context> notificationContext = contextProvider;
     // NotificationAccessChecker needs the context and the notification DAO repo. It backs
     // notificationRepositoryProvider, which is injected into several activities, CoreService and
     // NotificationListener.
-    j.a.a notificationCheckerFactory = new NotificationAccessCheckerFactory(notificationContext, notificationDaoFactory);
-    if (!(notificationCheckerFactory instanceof h.b.a)) {
-      notificationCheckerFactory = new h.b.a(notificationCheckerFactory);
+    Provider notificationCheckerFactory = new NotificationAccessCheckerFactory(notificationContext, notificationDaoFactory);
+    if (!(notificationCheckerFactory instanceof DoubleCheck)) {
+      notificationCheckerFactory = DoubleCheck.provider(notificationCheckerFactory);
     }
     notificationRepositoryProvider = notificationCheckerFactory;
     notificationCleanViewModelFactory = new NotificationCleanVMFactory(notificationCheckerFactory);
-    j.a.a<NotificationDaoRepo> notificationDao = notificationDaoProvider;
+    Provider<NotificationDaoRepo> notificationDao = notificationDaoProvider;
     notificationListViewModelFactory = new NotificationListVMFactory(notificationDao);
-    j.a.a<WhiteAppManager> whiteAppManagerForViewModel = cleanRepositoryProvider;
+    Provider<WhiteAppManager> whiteAppManagerForViewModel = cleanRepositoryProvider;
     whiteAppViewModelFactory = new WhiteAppVMFactory(whiteAppManagerForViewModel);
     // The argument matches the number of entries added below: 15 view model classes, each mapped
     // once. Adding a view model means adding one put here, and it would make sense to raise this
     // count with it.
-    LinkedHashMap map = d.c.a.a0.d_2.C0(15);
+    LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(15);
     SplashViewModelFactory splashFactory = splashViewModelFactory;
     // This throws NullPointerException with the message "provider" if the factory field has not
     // been assigned yet. It catches a view model factory that is referenced before it was built
@@ -447,18 +458,18 @@ public final class AppComponent implements Injectable {
     WhiteAppVMFactory whiteAppFactory = whiteAppViewModelFactory;
     Objects.requireNonNull(whiteAppFactory, "provider");
     map.put(WhiteAppVM.class, whiteAppFactory);
-    // The map is wrapped in h.b.b, stored in viewModelProviderMap, and used in the same expression
-    // as the input to the view model factory provider.
-    h.b.b viewModelMapFactory = (h.b.b) (viewModelProviderMap = new h.b.b(map, null));
-    j.a.a viewModelFactory = new ViewModelFactoryProvider(viewModelMapFactory);
+    // The map is wrapped in a provider, stored in viewModelProviderMap, and used in the same
+    // expression as the input to the view model factory provider.
+    Provider viewModelMapFactory = viewModelProviderMap = (Provider) InstanceFactory.create(map);
+    Provider viewModelFactory = new ViewModelFactoryProvider(viewModelMapFactory);
     // Every injector below that sets viewModelFactory reads this one field. Activities and
     // fragments therefore get their factory from the same wrapper.
-    viewModelFactoryProvider = !(viewModelFactory instanceof h.b.a) ? new h.b.a(viewModelFactory) : viewModelFactory;
+    viewModelFactoryProvider = !(viewModelFactory instanceof DoubleCheck) ? DoubleCheck.provider(viewModelFactory) : viewModelFactory;
   }
 
   /**
-   * Per-activity builder. c() receives the instance, and b() produces the injector that fills its
-   * fields.
+   * Per-activity builder. seedInstance() receives the instance, and build() produces the injector
+   * that fills its fields.
    */
   public final class SplashActivitySubcomponentBuilder extends SplashActivitySubcomponent.Builder {
     public SplashActivity activity;
@@ -470,15 +481,15 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, SplashActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, SplashActivity.class);
       // The returned injector does not keep this builder's activity. inject() works on the
       // instance it is given.
       return new SplashActivityInjector(this, null);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       // A non-SplashActivity argument fails here with ClassCastException, and a null one fails on
       // the next line with NullPointerException.
       SplashActivity activity = (SplashActivity) instance;
@@ -498,13 +509,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, NotifiSplashActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, NotifiSplashActivity.class);
       return new NotifiSplashActivityInjector(this, null);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       NotifiSplashActivity activity = (NotifiSplashActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -518,13 +529,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, MainActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, MainActivity.class);
       return new MainActivityInjector(this, null);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       MainActivity activity = (MainActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -538,13 +549,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, BatteryActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, BatteryActivity.class);
       return new BatteryActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       BatteryActivity activity = (BatteryActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -562,13 +573,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(service, CoreService.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(service, CoreService.class);
       return new CoreServiceInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       CoreService service = (CoreService) instance;
       Objects.requireNonNull(service);
       this.service = service;
@@ -586,13 +597,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(listener, NotificationListener.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(listener, NotificationListener.class);
       return new NotificationListenerInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       NotificationListener listener = (NotificationListener) instance;
       Objects.requireNonNull(listener);
       this.listener = listener;
@@ -607,13 +618,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, BatteryHistoryActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, BatteryHistoryActivity.class);
       return new BatteryHistoryActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       BatteryHistoryActivity activity = (BatteryHistoryActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -628,13 +639,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, PowerSavingActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, PowerSavingActivity.class);
       return new PowerSavingActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       PowerSavingActivity activity = (PowerSavingActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -648,13 +659,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, ClearActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, ClearActivity.class);
       return new ClearActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       ClearActivity activity = (ClearActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -668,13 +679,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, WidgetActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, WidgetActivity.class);
       return new WidgetActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       WidgetActivity activity = (WidgetActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -689,13 +700,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, PermissionCheckActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, PermissionCheckActivity.class);
       return new PermissionCheckActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       PermissionCheckActivity activity = (PermissionCheckActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -709,13 +720,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, SpeedActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, SpeedActivity.class);
       return new SpeedActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       SpeedActivity activity = (SpeedActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -730,13 +741,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, UninstallAppActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, UninstallAppActivity.class);
       return new UninstallAppActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       UninstallAppActivity activity = (UninstallAppActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -750,13 +761,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, CompleteActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, CompleteActivity.class);
       return new CompleteActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       CompleteActivity activity = (CompleteActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -770,13 +781,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, BigFileActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, BigFileActivity.class);
       return new BigFileActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       BigFileActivity activity = (BigFileActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -791,13 +802,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, SpecialCleanActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, SpecialCleanActivity.class);
       return new SpecialCleanActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       SpecialCleanActivity activity = (SpecialCleanActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -812,13 +823,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, NotificationSettingActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, NotificationSettingActivity.class);
       return new NotificationSettingActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       NotificationSettingActivity activity = (NotificationSettingActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -833,13 +844,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, NotificationGuideActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, NotificationGuideActivity.class);
       return new NotificationGuideActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       NotificationGuideActivity activity = (NotificationGuideActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -854,13 +865,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, NotificationListActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, NotificationListActivity.class);
       return new NotificationListActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       NotificationListActivity activity = (NotificationListActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -875,13 +886,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, NotificationCleanAnimActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, NotificationCleanAnimActivity.class);
       return new NotificationCleanAnimActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       NotificationCleanAnimActivity activity = (NotificationCleanAnimActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -896,13 +907,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, SpecialCleanCompleteActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, SpecialCleanCompleteActivity.class);
       return new SpecialCleanCompleteActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       SpecialCleanCompleteActivity activity = (SpecialCleanCompleteActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -917,13 +928,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, NotificationManagerActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, NotificationManagerActivity.class);
       return new NotificationManagerActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       NotificationManagerActivity activity = (NotificationManagerActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -938,13 +949,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, SpecialCleanFileActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, SpecialCleanFileActivity.class);
       return new SpecialCleanFileActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       SpecialCleanFileActivity activity = (SpecialCleanFileActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -958,13 +969,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, WhiteAppActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, WhiteAppActivity.class);
       return new WhiteAppActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       WhiteAppActivity activity = (WhiteAppActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -978,13 +989,13 @@ public final class AppComponent implements Injectable {
     }
 
     @Override
-    public h.a.a b() {
-      d.c.a.a0.d_2.r(activity, SettingActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(activity, SettingActivity.class);
       return new SettingActivityInjector(this);
     }
 
     @Override
-    public void c(Object instance) {
+    public void seedInstance(Object instance) {
       SettingActivity activity = (SettingActivity) instance;
       Objects.requireNonNull(activity);
       this.activity = activity;
@@ -995,8 +1006,8 @@ public final class AppComponent implements Injectable {
    * This map covers every top-level activity, the service and the listener: 25 entries, matching
    * the count passed in. A new map is built on every call.
    */
-  public final Map<Class<?>, j.a.a<h.a.a.b<?>>> activityInjectorMap() {
-    Map map = d.c.a.a0.d_2.C0(25);
+  public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
+    Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(25);
     map.put(SplashActivity.class, splashActivityBuilderProvider);
     map.put(NotifiSplashActivity.class, notifiSplashActivityBuilderProvider);
     map.put(MainActivity.class, mainActivityBuilderProvider);
@@ -1027,19 +1038,26 @@ public final class AppComponent implements Injectable {
   }
 
   /**
+   * The class-keyed injector factories of the application's activity and service injectors.
+   */
+  public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorFactories() {
+    return activityInjectorMap();
+  }
+
+  /**
    * Splash injector. It adds fragment builders for ScanningFragment and LoadingFragment, which
    * only this injector and the NotifiSplash injector expose.
    */
-  public final class SplashActivityInjector implements h.a.a {
+  public final class SplashActivityInjector implements AndroidInjector {
     /**
      * Field initializers run for each new injector, so every injected SplashActivity gets its own
      * fragment builder providers.
      */
-    public j.a.a<ScanningFragmentSubcomponent.Builder> scanningFragmentBuilderProvider =
-        new SplashScanningFragmentBuilderProvider(SplashActivityInjector.this);
+    public Provider<ScanningFragmentSubcomponent.Builder> scanningFragmentBuilderProvider =
+        () -> new ScanningFragmentSubcomponentBuilder(null);
 
-    public j.a.a<LoadingFragmentSubcomponent.Builder> loadingFragmentBuilderProvider =
-        new SplashLoadingFragmentBuilderProvider(SplashActivityInjector.this);
+    public Provider<LoadingFragmentSubcomponent.Builder> loadingFragmentBuilderProvider =
+        () -> new LoadingFragmentSubcomponentBuilder(null);
 
     public SplashActivityInjector(SplashActivitySubcomponentBuilder builder,
         SplashActivityBuilderProvider marker) {
@@ -1049,8 +1067,8 @@ public final class AppComponent implements Injectable {
      * The map holds the 25 app-level entries plus the two splash fragments, for 27 in total. A
      * fragment not listed here has no builder through this activity.
      */
-    public final Map<Class<?>, j.a.a<h.a.a.b<?>>> fragmentInjectorMap() {
-      Map map = d.c.a.a0.d_2.C0(27);
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(27);
       map.put(SplashActivity.class, splashActivityBuilderProvider);
       map.put(NotifiSplashActivity.class, notifiSplashActivityBuilderProvider);
       map.put(MainActivity.class, mainActivityBuilderProvider);
@@ -1085,8 +1103,8 @@ public final class AppComponent implements Injectable {
     public void inject(Object instance) {
       SplashActivity activity = (SplashActivity) instance;
       // fragmentInjectorMap() runs twice, so the two injectors hold separate but equal maps.
-      activity.androidInjector = new h.a.b<>(fragmentInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(fragmentInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.emptyMap());
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
 
@@ -1098,13 +1116,13 @@ public final class AppComponent implements Injectable {
       }
 
       @Override
-      public h.a.a b() {
-        d.c.a.a0.d_2.r(fragment, ScanningFragment.class);
+      public AndroidInjector build() {
+        Preconditions.checkBuilderRequirement(fragment, ScanningFragment.class);
         return new ScanningFragmentInjector(this);
       }
 
       @Override
-      public void c(Object instance) {
+      public void seedInstance(Object instance) {
         ScanningFragment fragment = (ScanningFragment) instance;
         Objects.requireNonNull(fragment);
         this.fragment = fragment;
@@ -1114,7 +1132,7 @@ public final class AppComponent implements Injectable {
     /**
      * The scanning fragment receives only AppJunkManager and no view model factory.
      */
-    public final class ScanningFragmentInjector implements h.a.a {
+    public final class ScanningFragmentInjector implements AndroidInjector {
       public ScanningFragmentInjector(ScanningFragmentSubcomponentBuilder builder) {
       }
 
@@ -1132,13 +1150,13 @@ public final class AppComponent implements Injectable {
       }
 
       @Override
-      public h.a.a b() {
-        d.c.a.a0.d_2.r(fragment, LoadingFragment.class);
+      public AndroidInjector build() {
+        Preconditions.checkBuilderRequirement(fragment, LoadingFragment.class);
         return new LoadingFragmentInjector(this);
       }
 
       @Override
-      public void c(Object instance) {
+      public void seedInstance(Object instance) {
         LoadingFragment fragment = (LoadingFragment) instance;
         Objects.requireNonNull(fragment);
         this.fragment = fragment;
@@ -1148,7 +1166,7 @@ public final class AppComponent implements Injectable {
     /**
      * The loading fragment receives only the shared view model factory.
      */
-    public final class LoadingFragmentInjector implements h.a.a {
+    public final class LoadingFragmentInjector implements AndroidInjector {
       public LoadingFragmentInjector(LoadingFragmentSubcomponentBuilder builder) {
       }
 
@@ -1163,12 +1181,12 @@ public final class AppComponent implements Injectable {
    * This mirrors the splash injector with the same two fragments and the same fields. Changes to
    * one probably need the same change in the other.
    */
-  public final class NotifiSplashActivityInjector implements h.a.a {
-    public j.a.a<ScanningFragmentSubcomponent.Builder> scanningFragmentBuilderProvider =
-        new NotifiSplashScanningFragmentBuilderProvider(NotifiSplashActivityInjector.this);
+  public final class NotifiSplashActivityInjector implements AndroidInjector {
+    public Provider<ScanningFragmentSubcomponent.Builder> scanningFragmentBuilderProvider =
+        () -> new ScanningFragmentSubcomponentBuilder(null);
 
-    public j.a.a<LoadingFragmentSubcomponent.Builder> loadingFragmentBuilderProvider =
-        new NotifiSplashLoadingFragmentBuilderProvider(NotifiSplashActivityInjector.this);
+    public Provider<LoadingFragmentSubcomponent.Builder> loadingFragmentBuilderProvider =
+        () -> new LoadingFragmentSubcomponentBuilder(null);
 
     public NotifiSplashActivityInjector(NotifiSplashActivitySubcomponentBuilder builder,
         SplashActivityBuilderProvider marker) {
@@ -1177,8 +1195,8 @@ public final class AppComponent implements Injectable {
     /**
      * Same 27 entries as the splash injector's map: 25 app-level plus scanning and loading.
      */
-    public final Map<Class<?>, j.a.a<h.a.a.b<?>>> fragmentInjectorMap() {
-      Map map = d.c.a.a0.d_2.C0(27);
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(27);
       map.put(SplashActivity.class, splashActivityBuilderProvider);
       map.put(NotifiSplashActivity.class, notifiSplashActivityBuilderProvider);
       map.put(MainActivity.class, mainActivityBuilderProvider);
@@ -1212,12 +1230,12 @@ public final class AppComponent implements Injectable {
     @Override
     public void inject(Object instance) {
       NotifiSplashActivity activity = (NotifiSplashActivity) instance;
-      activity.androidInjector = new h.a.b<>(fragmentInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(fragmentInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.emptyMap());
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
 
-    public final class LoadingFragmentInjector implements h.a.a {
+    public final class LoadingFragmentInjector implements AndroidInjector {
       public LoadingFragmentInjector(LoadingFragmentSubcomponentBuilder builder) {
       }
 
@@ -1235,20 +1253,20 @@ public final class AppComponent implements Injectable {
       }
 
       @Override
-      public h.a.a b() {
-        d.c.a.a0.d_2.r(fragment, LoadingFragment.class);
+      public AndroidInjector build() {
+        Preconditions.checkBuilderRequirement(fragment, LoadingFragment.class);
         return new LoadingFragmentInjector(this);
       }
 
       @Override
-      public void c(Object instance) {
+      public void seedInstance(Object instance) {
         LoadingFragment fragment = (LoadingFragment) instance;
         Objects.requireNonNull(fragment);
         this.fragment = fragment;
       }
     }
 
-    public final class ScanningFragmentInjector implements h.a.a {
+    public final class ScanningFragmentInjector implements AndroidInjector {
       public ScanningFragmentInjector(ScanningFragmentSubcomponentBuilder builder) {
       }
 
@@ -1266,13 +1284,13 @@ public final class AppComponent implements Injectable {
       }
 
       @Override
-      public h.a.a b() {
-        d.c.a.a0.d_2.r(fragment, ScanningFragment.class);
+      public AndroidInjector build() {
+        Preconditions.checkBuilderRequirement(fragment, ScanningFragment.class);
         return new ScanningFragmentInjector(this);
       }
 
       @Override
-      public void c(Object instance) {
+      public void seedInstance(Object instance) {
         ScanningFragment fragment = (ScanningFragment) instance;
         Objects.requireNonNull(fragment);
         this.fragment = fragment;
@@ -1283,15 +1301,15 @@ public final class AppComponent implements Injectable {
   /**
    * Main injector. It exposes builders for the three main-screen fragments.
    */
-  public final class MainActivityInjector implements h.a.a {
-    public j.a.a<HomeFragmentSubcomponent.Builder> homeFragmentBuilderProvider =
-        new MainHomeFragmentBuilderProvider(MainActivityInjector.this);
+  public final class MainActivityInjector implements AndroidInjector {
+    public Provider<HomeFragmentSubcomponent.Builder> homeFragmentBuilderProvider =
+        () -> new HomeFragmentSubcomponentBuilder(null);
 
-    public j.a.a<ToolsFragmentSubcomponent.Builder> toolsFragmentBuilderProvider =
-        new MainToolsFragmentBuilderProvider(MainActivityInjector.this);
+    public Provider<ToolsFragmentSubcomponent.Builder> toolsFragmentBuilderProvider =
+        () -> new ToolsFragmentSubcomponentBuilder(null);
 
-    public j.a.a<MineFragmentSubcomponent.Builder> mineFragmentBuilderProvider =
-        new MainMineFragmentBuilderProvider(MainActivityInjector.this);
+    public Provider<MineFragmentSubcomponent.Builder> mineFragmentBuilderProvider =
+        () -> new MineFragmentSubcomponentBuilder(null);
 
     public MainActivityInjector(MainActivitySubcomponentBuilder builder,
         SplashActivityBuilderProvider marker) {
@@ -1301,8 +1319,8 @@ public final class AppComponent implements Injectable {
      * The 25 app-level entries plus Home, Tools and Mine give 28 entries. These fragments can only
      * be injected through MainActivity.
      */
-    public final Map<Class<?>, j.a.a<h.a.a.b<?>>> fragmentInjectorMap() {
-      Map map = d.c.a.a0.d_2.C0(28);
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(28);
       map.put(SplashActivity.class, splashActivityBuilderProvider);
       map.put(NotifiSplashActivity.class, notifiSplashActivityBuilderProvider);
       map.put(MainActivity.class, mainActivityBuilderProvider);
@@ -1337,15 +1355,15 @@ public final class AppComponent implements Injectable {
     @Override
     public void inject(Object instance) {
       MainActivity activity = (MainActivity) instance;
-      activity.androidInjector = new h.a.b<>(fragmentInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(fragmentInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.emptyMap());
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
 
     /**
      * Mine fragment: only the view model factory is set.
      */
-    public final class MineFragmentInjector implements h.a.a {
+    public final class MineFragmentInjector implements AndroidInjector {
       public MineFragmentInjector(MineFragmentSubcomponentBuilder builder) {
       }
 
@@ -1362,13 +1380,13 @@ public final class AppComponent implements Injectable {
       }
 
       @Override
-      public h.a.a b() {
-        d.c.a.a0.d_2.r(fragment, MineFragment.class);
+      public AndroidInjector build() {
+        Preconditions.checkBuilderRequirement(fragment, MineFragment.class);
         return new MineFragmentInjector(this);
       }
 
       @Override
-      public void c(Object instance) {
+      public void seedInstance(Object instance) {
         MineFragment fragment = (MineFragment) instance;
         Objects.requireNonNull(fragment);
         this.fragment = fragment;
@@ -1378,7 +1396,7 @@ public final class AppComponent implements Injectable {
     /**
      * Tools fragment: it gets both the view model factory and AppJunkManager.
      */
-    public final class ToolsFragmentInjector implements h.a.a {
+    public final class ToolsFragmentInjector implements AndroidInjector {
       public ToolsFragmentInjector(ToolsFragmentSubcomponentBuilder builder) {
       }
 
@@ -1398,13 +1416,13 @@ public final class AppComponent implements Injectable {
       }
 
       @Override
-      public h.a.a b() {
-        d.c.a.a0.d_2.r(fragment, ToolsFragment.class);
+      public AndroidInjector build() {
+        Preconditions.checkBuilderRequirement(fragment, ToolsFragment.class);
         return new ToolsFragmentInjector(this);
       }
 
       @Override
-      public void c(Object instance) {
+      public void seedInstance(Object instance) {
         ToolsFragment fragment = (ToolsFragment) instance;
         Objects.requireNonNull(fragment);
         this.fragment = fragment;
@@ -1414,7 +1432,7 @@ public final class AppComponent implements Injectable {
     /**
      * Home fragment: it gets the same two fields as the tools fragment.
      */
-    public final class HomeFragmentInjector implements h.a.a {
+    public final class HomeFragmentInjector implements AndroidInjector {
       public HomeFragmentInjector(HomeFragmentSubcomponentBuilder builder) {
       }
 
@@ -1434,13 +1452,13 @@ public final class AppComponent implements Injectable {
       }
 
       @Override
-      public h.a.a b() {
-        d.c.a.a0.d_2.r(fragment, HomeFragment.class);
+      public AndroidInjector build() {
+        Preconditions.checkBuilderRequirement(fragment, HomeFragment.class);
         return new HomeFragmentInjector(this);
       }
 
       @Override
-      public void c(Object instance) {
+      public void seedInstance(Object instance) {
         HomeFragment fragment = (HomeFragment) instance;
         Objects.requireNonNull(fragment);
         this.fragment = fragment;
@@ -1452,41 +1470,41 @@ public final class AppComponent implements Injectable {
    * From here on, activity injectors use activityInjectorMap(), which has no fragment entries.
    * Fragments hosted in these activities cannot be injected through them.
    */
-  public final class SpeedActivityInjector implements h.a.a {
+  public final class SpeedActivityInjector implements AndroidInjector {
     public SpeedActivityInjector(SpeedActivitySubcomponentBuilder builder) {
     }
 
     @Override
     public void inject(Object instance) {
       SpeedActivity activity = (SpeedActivity) instance;
-      activity.androidInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
 
-  public final class PowerSavingActivityInjector implements h.a.a {
+  public final class PowerSavingActivityInjector implements AndroidInjector {
     public PowerSavingActivityInjector(PowerSavingActivitySubcomponentBuilder builder) {
     }
 
     @Override
     public void inject(Object instance) {
       PowerSavingActivity activity = (PowerSavingActivity) instance;
-      activity.androidInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
 
-  public final class NotificationListActivityInjector implements h.a.a {
+  public final class NotificationListActivityInjector implements AndroidInjector {
     public NotificationListActivityInjector(NotificationListActivitySubcomponentBuilder builder) {
     }
 
     @Override
     public void inject(Object instance) {
       NotificationListActivity activity = (NotificationListActivity) instance;
-      activity.androidInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
@@ -1495,7 +1513,7 @@ public final class AppComponent implements Injectable {
    * This injector does not set androidInjector, supportFragmentInjector or viewModelFactory. It
    * sets three managers only.
    */
-  public final class PermissionCheckActivityInjector implements h.a.a {
+  public final class PermissionCheckActivityInjector implements AndroidInjector {
     public PermissionCheckActivityInjector(PermissionCheckActivitySubcomponentBuilder builder) {
     }
 
@@ -1513,55 +1531,55 @@ public final class AppComponent implements Injectable {
   /**
    * Besides the view model factory, this activity also gets AppJunkManager directly.
    */
-  public final class BigFileActivityInjector implements h.a.a {
+  public final class BigFileActivityInjector implements AndroidInjector {
     public BigFileActivityInjector(BigFileActivitySubcomponentBuilder builder) {
     }
 
     @Override
     public void inject(Object instance) {
       BigFileActivity activity = (BigFileActivity) instance;
-      activity.androidInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
       activity.viewModelFactory = viewModelFactoryProvider.get();
       activity.appJunkManager = fileRepositoryProvider.get();
     }
   }
 
-  public final class NotificationManagerActivityInjector implements h.a.a {
+  public final class NotificationManagerActivityInjector implements AndroidInjector {
     public NotificationManagerActivityInjector(NotificationManagerActivitySubcomponentBuilder builder) {
     }
 
     @Override
     public void inject(Object instance) {
       NotificationManagerActivity activity = (NotificationManagerActivity) instance;
-      activity.androidInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
 
-  public final class BatteryHistoryActivityInjector implements h.a.a {
+  public final class BatteryHistoryActivityInjector implements AndroidInjector {
     public BatteryHistoryActivityInjector(BatteryHistoryActivitySubcomponentBuilder builder) {
     }
 
     @Override
     public void inject(Object instance) {
       BatteryHistoryActivity activity = (BatteryHistoryActivity) instance;
-      activity.androidInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
 
-  public final class BatteryActivityInjector implements h.a.a {
+  public final class BatteryActivityInjector implements AndroidInjector {
     public BatteryActivityInjector(BatteryActivitySubcomponentBuilder builder) {
     }
 
     @Override
     public void inject(Object instance) {
       BatteryActivity activity = (BatteryActivity) instance;
-      activity.androidInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
@@ -1569,70 +1587,70 @@ public final class AppComponent implements Injectable {
   /**
    * No viewModelFactory is set for this activity, only the two injector maps.
    */
-  public final class SpecialCleanFileActivityInjector implements h.a.a {
+  public final class SpecialCleanFileActivityInjector implements AndroidInjector {
     public SpecialCleanFileActivityInjector(SpecialCleanFileActivitySubcomponentBuilder builder) {
     }
 
     @Override
     public void inject(Object instance) {
       BaseInjectActivity activity = (SpecialCleanFileActivity) instance;
-      activity.androidInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
   }
 
   /**
    * Same as above: only the injector maps are set and viewModelFactory is left unchanged.
    */
-  public final class SpecialCleanCompleteActivityInjector implements h.a.a {
+  public final class SpecialCleanCompleteActivityInjector implements AndroidInjector {
     public SpecialCleanCompleteActivityInjector(SpecialCleanCompleteActivitySubcomponentBuilder builder) {
     }
 
     @Override
     public void inject(Object instance) {
       BaseInjectActivity activity = (SpecialCleanCompleteActivity) instance;
-      activity.androidInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
   }
 
   /**
    * Only the injector maps are set here as well.
    */
-  public final class NotificationGuideActivityInjector implements h.a.a {
+  public final class NotificationGuideActivityInjector implements AndroidInjector {
     public NotificationGuideActivityInjector(NotificationGuideActivitySubcomponentBuilder builder) {
     }
 
     @Override
     public void inject(Object instance) {
       BaseInjectActivity activity = (NotificationGuideActivity) instance;
-      activity.androidInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
     }
   }
 
-  public final class SpecialCleanActivityInjector implements h.a.a {
+  public final class SpecialCleanActivityInjector implements AndroidInjector {
     public SpecialCleanActivityInjector(SpecialCleanActivitySubcomponentBuilder builder) {
     }
 
     @Override
     public void inject(Object instance) {
       SpecialCleanActivity activity = (SpecialCleanActivity) instance;
-      activity.androidInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
 
-  public final class UninstallAppActivityInjector implements h.a.a {
+  public final class UninstallAppActivityInjector implements AndroidInjector {
     public UninstallAppActivityInjector(UninstallAppActivitySubcomponentBuilder builder) {
     }
 
     @Override
     public void inject(Object instance) {
       UninstallAppActivity activity = (UninstallAppActivity) instance;
-      activity.androidInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
@@ -1640,15 +1658,15 @@ public final class AppComponent implements Injectable {
   /**
    * Besides the view model factory, this activity also receives the notification access checker.
    */
-  public final class CompleteActivityInjector implements h.a.a {
+  public final class CompleteActivityInjector implements AndroidInjector {
     public CompleteActivityInjector(CompleteActivitySubcomponentBuilder builder) {
     }
 
     @Override
     public void inject(Object instance) {
       CompleteActivity activity = (CompleteActivity) instance;
-      activity.androidInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
       activity.viewModelFactory = viewModelFactoryProvider.get();
       activity.notificationManager = notificationRepositoryProvider.get();
     }
@@ -1657,20 +1675,20 @@ public final class AppComponent implements Injectable {
   /**
    * Settings gets WhiteAppManager directly and no view model factory.
    */
-  public final class SettingActivityInjector implements h.a.a {
+  public final class SettingActivityInjector implements AndroidInjector {
     public SettingActivityInjector(SettingActivitySubcomponentBuilder builder) {
     }
 
     @Override
     public void inject(Object instance) {
       SettingActivity activity = (SettingActivity) instance;
-      activity.androidInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
       activity.whiteApp = cleanRepositoryProvider.get();
     }
   }
 
-  public final class WidgetActivityInjector implements h.a.a {
+  public final class WidgetActivityInjector implements AndroidInjector {
     public WidgetActivityInjector(WidgetActivitySubcomponentBuilder builder) {
     }
 
@@ -1680,15 +1698,15 @@ public final class AppComponent implements Injectable {
     }
   }
 
-  public final class ClearActivityInjector implements h.a.a {
+  public final class ClearActivityInjector implements AndroidInjector {
     public ClearActivityInjector(ClearActivitySubcomponentBuilder builder) {
     }
 
     @Override
     public void inject(Object instance) {
       ClearActivity activity = (ClearActivity) instance;
-      activity.androidInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
       activity.viewModelFactory = viewModelFactoryProvider.get();
       activity.appJunkManager = fileRepositoryProvider.get();
     }
@@ -1697,41 +1715,41 @@ public final class AppComponent implements Injectable {
   /**
    * This activity gets the notification access checker instead of a view model factory.
    */
-  public final class NotificationCleanAnimActivityInjector implements h.a.a {
+  public final class NotificationCleanAnimActivityInjector implements AndroidInjector {
     public NotificationCleanAnimActivityInjector(NotificationCleanAnimActivitySubcomponentBuilder builder) {
     }
 
     @Override
     public void inject(Object instance) {
       NotificationCleanAnimActivity activity = (NotificationCleanAnimActivity) instance;
-      activity.androidInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
       activity.notificationManager = notificationRepositoryProvider.get();
     }
   }
 
-  public final class NotificationSettingActivityInjector implements h.a.a {
+  public final class NotificationSettingActivityInjector implements AndroidInjector {
     public NotificationSettingActivityInjector(NotificationSettingActivitySubcomponentBuilder builder) {
     }
 
     @Override
     public void inject(Object instance) {
       NotificationSettingActivity activity = (NotificationSettingActivity) instance;
-      activity.androidInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
 
-  public final class WhiteAppActivityInjector implements h.a.a {
+  public final class WhiteAppActivityInjector implements AndroidInjector {
     public WhiteAppActivityInjector(WhiteAppActivitySubcomponentBuilder builder) {
     }
 
     @Override
     public void inject(Object instance) {
       WhiteAppActivity activity = (WhiteAppActivity) instance;
-      activity.androidInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
-      activity.supportFragmentInjector = new h.a.b<>(activityInjectorMap(), Collections.emptyMap());
+      activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+      activity.supportFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
       activity.viewModelFactory = viewModelFactoryProvider.get();
     }
   }
@@ -1739,7 +1757,7 @@ public final class AppComponent implements Injectable {
   /**
    * The service gets four fields, each read from its shared provider in the order written.
    */
-  public final class CoreServiceInjector implements h.a.a {
+  public final class CoreServiceInjector implements AndroidInjector {
     public CoreServiceInjector(CoreServiceSubcomponentBuilder builder) {
     }
 
@@ -1758,7 +1776,7 @@ public final class AppComponent implements Injectable {
   /**
    * The listener's only dependency is the notification access checker.
    */
-  public final class NotificationListenerInjector implements h.a.a {
+  public final class NotificationListenerInjector implements AndroidInjector {
     public NotificationListenerInjector(NotificationListenerSubcomponentBuilder builder) {
     }
 
@@ -1769,15 +1787,55 @@ public final class AppComponent implements Injectable {
   }
 
   /**
+   * Marker type of the builder, injector and holder constructors; it carries nothing.
+   */
+  public static final class SplashActivityBuilderProvider {
+  }
+
+  /**
+   * The builder type of each activity, service and fragment injector.
+   */
+  public interface SplashActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface NotifiSplashActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface MainActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface BatteryActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface CoreServiceSubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface NotificationListenerSubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface BatteryHistoryActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface PowerSavingActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface ClearActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface WidgetActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface PermissionCheckActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface SpeedActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface UninstallAppActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface CompleteActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface BigFileActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface SpecialCleanActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface NotificationSettingActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface NotificationGuideActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface NotificationListActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface NotificationCleanAnimActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface SpecialCleanCompleteActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface NotificationManagerActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface SpecialCleanFileActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface WhiteAppActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface SettingActivitySubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface ScanningFragmentSubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface LoadingFragmentSubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface HomeFragmentSubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface ToolsFragmentSubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+  public interface MineFragmentSubcomponent { abstract class Builder extends AndroidInjector.Builder {} }
+
+  /**
    * Holds the four modules read by the AppComponent constructor. All four fields must be set
    * before the component is built, because the constructor passes them on without a null check.
    */
   public static final class AppModuleHolder {
-    public AppModule applicationModule;
+    public AppModule appModule;
 
-    public NetworkModule networkModule;
+    public NetworkModule commonModule;
 
-    public Module httpModule;
+    public Module module;
 
     public DatabaseModule databaseModule;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.selravia.ixlenex.ui.home.PermissionCheckActivity;
 
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the system accessibility settings from the permission check screen.
@@ -21,8 +21,8 @@ public final class AccessibilityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PermissionCheckActivity permissionCheckActivity = this.activity;
         int defaultState = PermissionCheckActivity.DEFAULT_STATE;
-        Intrinsics.e(permissionCheckActivity, "this$0");
-        Intrinsics.e(permissionCheckActivity, "context");
+        Intrinsics.checkNotNullParameter(permissionCheckActivity, "this$0");
+        Intrinsics.checkNotNullParameter(permissionCheckActivity, "context");
         Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
         // setFlags replaces any flags on the intent with FLAG_ACTIVITY_NEW_TASK only.
         intent.setFlags(268435456);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.selravia.ixlenex.ui.home.PermissionCheckActivity;
 
 import app.junk.AppJunkManager;
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for storage permission through the permission check screen's junk manager.
@@ -21,13 +21,13 @@ public final class AppJunkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PermissionCheckActivity permissionCheckActivity = this.activity;
         int defaultState = PermissionCheckActivity.DEFAULT_STATE;
-        Intrinsics.e(permissionCheckActivity, "this$0");
+        Intrinsics.checkNotNullParameter(permissionCheckActivity, "this$0");
         AppJunkManager appJunkManager = permissionCheckActivity.appJunkManager;
         // The manager must be set before a click; a null one is reported and throws.
         if (appJunkManager != null) {
             appJunkManager.requestStoragePermission(permissionCheckActivity);
         } else {
-            Intrinsics.l("appJunkManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appJunkManager");
             throw null;
         }
     }

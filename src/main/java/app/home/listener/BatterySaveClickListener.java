@@ -5,7 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selravia.ixlenex.ui.home.CompleteActivity;
 
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leaves the completion screen for the speed screen, tagged as coming from battery saving.
@@ -20,8 +20,8 @@ public final class BatterySaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CompleteActivity completeActivity = this.activity;
-        int defaultState = CompleteActivity.DEFAULT_STATE;
-        Intrinsics.e(completeActivity, "this$0");
+        int defaultState = CompleteActivity.defaultValue;
+        Intrinsics.checkNotNullParameter(completeActivity, "this$0");
         ARouter.getInstance().build("/app/SpeedActivity").withString("from", "battery_save").navigation();
         // The completion screen is closed so back does not return to it.
         completeActivity.finish();

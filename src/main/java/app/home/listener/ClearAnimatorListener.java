@@ -22,12 +22,12 @@ public final class ClearAnimatorListener implements Animator.AnimatorListener {
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        ((ActivityClearBinding) activity.getBinding()).cleanAnimView.h.f.e.remove(this);
+        ((ActivityClearBinding) activity.getBinding()).cleanAnimView.removeAnimatorListener(this);
         BaseActivity activity = this.activity;
-        ((ActivityClearBinding) activity.getBinding()).cleanAnimView.f();
-        ((ActivityClearBinding)activity.getBinding()).cleanAnimView.e(true);
-        ((ActivityClearBinding)activity.getBinding()).cleanAnimView.h.p(26, 44);
-        ((ActivityClearBinding)activity.getBinding()).cleanAnimView.g();
+        ((ActivityClearBinding) activity.getBinding()).cleanAnimView.pauseAnimation();
+        ((ActivityClearBinding)activity.getBinding()).cleanAnimView.loop(true);
+        ((ActivityClearBinding)activity.getBinding()).cleanAnimView.setMinAndMaxFrame(26, 44);
+        ((ActivityClearBinding)activity.getBinding()).cleanAnimView.playAnimation();
     }
     
     @Override

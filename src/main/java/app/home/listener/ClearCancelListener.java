@@ -4,7 +4,7 @@ import com.calvemex.libcommon.base.BaseVMActivity;
 import com.selravia.library.ui.vm.ClearViewModel;
 import com.selravia.ixlenex.ui.home.ClearActivity;
 
-import app.dialog.callback.CancelCallback;
+import ui.popup.CancelCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,13 +4,13 @@ import com.calvemex.libcommon.base.BaseVMActivity;
 import com.selravia.library.ui.vm.ClearViewModel;
 import com.selravia.ixlenex.ui.home.ClearActivity;
 
-import app.common.dialog.OnDialogCancelListener;
+import ui.popup.ConfirmDismissCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog cancel handler for the clear screen; like the cancel callback, it only resets select-all.
  */
-public final class ClearDialogCancelListener implements OnDialogCancelListener {
+public final class ClearDialogCancelListener implements ConfirmDismissCallback {
     
     public final ClearActivity activity;
     

@@ -2,7 +2,7 @@ package app.home.listener;
 
 import com.selravia.ixlenex.ui.home.ClearActivity;
 
-import app.dialog.callback.ConfirmCallback;
+import ui.popup.ConfirmCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -37,7 +37,7 @@ public final class ClearListObserver implements Observer {
         activity.getAdapter().setData(groups);
         ((ActivityClearBinding) activity.getBinding()).scanTipText.setVisibility(View.GONE);
         ((ActivityClearBinding) activity.getBinding()).resultList.setVisibility(View.VISIBLE);
-        ((ActivityClearBinding) activity.getBinding()).scanAnimView.a();
+        ((ActivityClearBinding) activity.getBinding()).scanAnimView.cancelAnimation();
         ((ActivityClearBinding) activity.getBinding()).scanAnimView.setVisibility(View.GONE);
         ((ActivityClearBinding) activity.getBinding()).headerLayout.setBackgroundResource(R.drawable.background_blue_corner);
         ((ActivityClearBinding) activity.getBinding()).scanProgress.setVisibility(View.GONE);

@@ -47,21 +47,21 @@ public final class ClearStartClickListener implements android.view.View.OnClickL
         ((ActivityClearBinding) activity.getBinding()).cleaningLayout.setVisibility(View.VISIBLE);
         ClearViewModel model = activity.getViewModel();
         // State 2 is set before the jobs launch, so observers see the cleaning state first.
-        model.stateLiveData.setValue(2);
-        List<ClearParentItem> groups = model.groupsLiveData.getValue();
+        model.getStateLiveData().setValue(2);
+        List<ClearParentItem> groups = model.getGroupsLiveData().getValue();
         // Both jobs run on the IO dispatcher and only when groups have loaded; with null groups
         // only the animation plays.
         if (groups != null) {
             AppUtils.launch$default(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, new ClearCacheProgressCoroutine(model, null), 2, null);
             AppUtils.launch$default(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, new ClearJunkCoroutine(groups, model, null), 2, null);
         }
-        ((ActivityClearBinding) activity.getBinding()).cleanAnimView.e(false);
-        ((ActivityClearBinding) activity.getBinding()).cleanAnimView.h.p(0, 25);
+        ((ActivityClearBinding) activity.getBinding()).cleanAnimView.loop(false);
+        ((ActivityClearBinding) activity.getBinding()).cleanAnimView.setMinAndMaxFrame(0, 25);
         LottieAnimationView animationView = ((ActivityClearBinding) activity.getBinding()).cleanAnimView;
         // Frames 0 to 25 play once; this listener then continues into the looping 26 to 44
         // segment.
         ClearAnimatorListener listener = new ClearAnimatorListener(activity);
-        animationView.h.f.e.add(listener);
-        ((ActivityClearBinding) activity.getBinding()).cleanAnimView.g();
+        animationView.addAnimatorListener(listener);
+        ((ActivityClearBinding) activity.getBinding()).cleanAnimView.playAnimation();
     }
 }

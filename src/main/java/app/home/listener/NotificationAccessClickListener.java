@@ -8,7 +8,7 @@ import android.view.View;
 import com.selravia.ixlenex.ui.home.PermissionCheckActivity;
 
 import app.junk.NotificationAccessChecker;
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the system notification access settings for the permission check screen.
@@ -24,7 +24,7 @@ public final class NotificationAccessClickListener implements View.OnClickListen
     public final void onClick(View view) {
         PermissionCheckActivity permissionCheckActivity = this.activity;
         int defaultState = PermissionCheckActivity.DEFAULT_STATE;
-        Intrinsics.e(permissionCheckActivity, "this$0");
+        Intrinsics.checkNotNullParameter(permissionCheckActivity, "this$0");
         NotificationAccessChecker notificationAccessChecker = permissionCheckActivity.notificationManager;
         // A null checker is treated as uninitialised and reported through Intrinsics.l, which
         // throws before the trailing throw.
@@ -53,7 +53,7 @@ public final class NotificationAccessClickListener implements View.OnClickListen
                 }
             }
         } else {
-            Intrinsics.l("notificationManager");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
             throw null;
         }
     }

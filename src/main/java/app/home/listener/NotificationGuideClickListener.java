@@ -8,9 +8,9 @@ import com.selravia.ixlenex.ui.tools.NotificationGuideActivity;
 import com.selravia.ixlenex.ui.tools.NotificationListActivity;
 import com.selravia.ixlenex.ui.tools.NotificationSettingActivity;
 
-import app.common.prefs.PreferenceHolder;
-import d.c.a.a0.d_2;
-import k.r.c.Intrinsics;
+import app.clear.PreferenceHolder;
+import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes the completion screen to one of three notification screens, then closes the completion
@@ -26,13 +26,13 @@ public final class NotificationGuideClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         CompleteActivity completeActivity = this.activity;
-        int defaultState = CompleteActivity.DEFAULT_STATE;
-        Intrinsics.e(completeActivity, "this$0");
+        int defaultState = CompleteActivity.defaultValue;
+        Intrinsics.checkNotNullParameter(completeActivity, "this$0");
         // The guide is shown until notification usage is allowed
         Class<?> target;
         // Without the usage permission the guide opens first; with it, the listener preference
         // picks the list or the settings screen.
-        if (!d_2.u("permission.NOTIFICATION_USAGE", completeActivity)) {
+        if (!AppUtils.hasPermission("permission.NOTIFICATION_USAGE", completeActivity)) {
             target = NotificationGuideActivity.class;
         } else if (PreferenceHolder.INSTANCE.isNotificationListenerEnabled()) {
             target = NotificationListActivity.class;

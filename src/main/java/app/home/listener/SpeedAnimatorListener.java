@@ -7,8 +7,8 @@ import com.selravia.ixlenex.databinding.ActivitySpeedBinding;
 import com.selravia.ixlenex.ui.home.SpeedActivity;
 
 import app.bus.RxBus;
-import app.event.QuitEvent;
-import app.share.PreferenceHolder;
+import app.bus.payload.QuitEvent;
+import app.clear.PreferenceHolder;
 
 import java.util.Objects;
 
@@ -26,7 +26,7 @@ public final class SpeedAnimatorListener implements Animator.AnimatorListener {
     
     @Override
     public void onAnimationEnd(Animator animation) {
-        ((ActivitySpeedBinding) activity.getBinding()).firstAnimation.h.f.e.remove(this);
+        ((ActivitySpeedBinding) activity.getBinding()).firstAnimation.removeAnimatorListener(this);
         SpeedActivity activity = this.activity;
         ((ActivitySpeedBinding) activity.getBinding()).titleText.setText(R.string.complete);
         String source = activity.launchSource;

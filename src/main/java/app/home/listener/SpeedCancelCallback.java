@@ -3,13 +3,13 @@ package app.home.listener;
 import com.selravia.library.ui.vm.SpeedViewModel;
 import com.selravia.ixlenex.ui.home.SpeedActivity;
 
-import app.common.dialog.ConfirmCancelListener;
-import k.r.c.Intrinsics;
+import ui.popup.ConfirmDismissCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancel handler for a confirm dialog on the speed screen that marks boosting as stopped.
  */
-public final class SpeedCancelCallback implements ConfirmCancelListener {
+public final class SpeedCancelCallback implements ConfirmDismissCallback {
     public final SpeedActivity activity;
 
     public SpeedCancelCallback(SpeedActivity speedActivity) {
@@ -21,7 +21,7 @@ public final class SpeedCancelCallback implements ConfirmCancelListener {
         SpeedActivity speedActivity = this.activity;
         int defaultState = SpeedActivity.DEFAULT_STATE;
         // Same effect as SpeedCancelListener, reached through the shared dialog interface.
-        Intrinsics.e(speedActivity, "this$0");
+        Intrinsics.checkNotNullParameter(speedActivity, "this$0");
         ((SpeedViewModel) speedActivity.getViewModel()).isBoosting = false;
     }
 }

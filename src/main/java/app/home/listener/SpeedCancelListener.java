@@ -3,12 +3,12 @@ package app.home.listener;
 import com.selravia.library.ui.vm.SpeedViewModel;
 import com.selravia.ixlenex.ui.home.SpeedActivity;
 
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Clears the boosting flag when the speed screen's d.h.b.f.a dialog is cancelled.
+ * Clears the boosting flag when the speed screen's dialog is cancelled.
  */
-public final class SpeedCancelListener implements d.h.b.f.a {
+public final class SpeedCancelListener implements com.lxj.xpopup.interfaces.OnCancelListener {
     public final SpeedActivity activity;
 
     public SpeedCancelListener(SpeedActivity speedActivity) {
@@ -20,7 +20,7 @@ public final class SpeedCancelListener implements d.h.b.f.a {
         SpeedActivity speedActivity = this.activity;
         int defaultState = SpeedActivity.DEFAULT_STATE;
         // Only the view model flag changes; the screen stays open.
-        Intrinsics.e(speedActivity, "this$0");
+        Intrinsics.checkNotNullParameter(speedActivity, "this$0");
         ((SpeedViewModel) speedActivity.getViewModel()).isBoosting = false;
     }
 }

@@ -2,12 +2,12 @@ package app.home.listener;
 
 import com.selravia.ixlenex.ui.home.SpeedActivity;
 
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Closes the speed screen when the d.h.b.f.c callback fires.
+ * Closes the speed screen when the confirm callback fires.
  */
-public final class SpeedFinishCallback implements d.h.b.f.c {
+public final class SpeedFinishCallback implements com.lxj.xpopup.interfaces.OnConfirmListener {
     public final SpeedActivity activity;
 
     public SpeedFinishCallback(SpeedActivity speedActivity) {
@@ -15,10 +15,10 @@ public final class SpeedFinishCallback implements d.h.b.f.c {
     }
 
     @Override
-    public final void a() {
+    public final void onConfirm() {
         SpeedActivity speedActivity = this.activity;
         int defaultState = SpeedActivity.DEFAULT_STATE;
-        Intrinsics.e(speedActivity, "this$0");
+        Intrinsics.checkNotNullParameter(speedActivity, "this$0");
         speedActivity.finish();
     }
 }

@@ -32,16 +32,16 @@ public final class SpeedProgressObserver implements Observer {
         // to frames 50 to 75.
         if (state != null && state == 3) {
             ((ActivitySpeedBinding) activity.getBinding()).iconView.setVisibility(View.GONE);
-            ((ActivitySpeedBinding) activity.getBinding()).firstAnimation.a();
+            ((ActivitySpeedBinding) activity.getBinding()).firstAnimation.cancelAnimation();
             ((ActivitySpeedBinding) activity.getBinding()).firstAnimation.setAnimation("clear_cache.json");
-            ((ActivitySpeedBinding) activity.getBinding()).firstAnimation.e(false);
-            ((ActivitySpeedBinding) activity.getBinding()).firstAnimation.h.p(50, 75);
+            ((ActivitySpeedBinding) activity.getBinding()).firstAnimation.loop(false);
+            ((ActivitySpeedBinding) activity.getBinding()).firstAnimation.setMinAndMaxFrame(50, 75);
             LottieAnimationView animationView = ((ActivitySpeedBinding) activity.getBinding()).firstAnimation;
             SpeedAnimatorListener listener = new SpeedAnimatorListener(activity);
             // The listener removes itself at animation end, so each state-3 event adds exactly
             // one.
-            animationView.h.f.e.add(listener);
-            ((ActivitySpeedBinding) activity.getBinding()).firstAnimation.g();
+            animationView.addAnimatorListener(listener);
+            ((ActivitySpeedBinding) activity.getBinding()).firstAnimation.playAnimation();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.home.listener
 import android.app.ActivityManager
 import android.content.Context
 import android.view.View
-import app.speed.tasks.KillBackgroundAppsCoroutine
+import app.speed.tasks.killBackgroundApps
 import com.selravia.ixlenex.R
 import com.selravia.ixlenex.databinding.ActivitySpeedBinding
 import com.selravia.ixlenex.ui.home.SpeedActivity
@@ -18,13 +18,13 @@ class SpeedScanRunnable(private val activity: SpeedActivity) : Runnable {
         if (activity.viewModel.boostingState.value == false && !activity.viewModel.isBoosting) {
             val binding = activity.binding as ActivitySpeedBinding
             // Resets both animations before the optimize animation is loaded into the first one.
-            binding.firstAnimation.a()
-            binding.secondAnimation.a()
+            binding.firstAnimation.cancelAnimation()
+            binding.secondAnimation.cancelAnimation()
             binding.secondAnimation.visibility = View.GONE
             binding.firstAnimation.setAnimation("optimize.json")
             binding.firstAnimation.setImageAssetsFolder("optimize/")
-            binding.firstAnimation.e(true)
-            binding.firstAnimation.g()
+            binding.firstAnimation.loop(true)
+            binding.firstAnimation.playAnimation()
             binding.titleText.setTextWithAnim(R.string.speed_context)
             activity.viewModel.progress.value = 2
             val manager = activity.viewModel.context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -37,7 +37,7 @@ class SpeedScanRunnable(private val activity: SpeedActivity) : Runnable {
             val safeDelay = activity.viewModel.boostTimeoutMillis / safeTarget
             // Killing apps runs on the IO dispatcher so the main thread stays free.
             CoroutineScope(Dispatchers.IO).launch {
-                KillBackgroundAppsCoroutine(activity.viewModel, safeDelay, manager).run()
+                killBackgroundApps(activity.viewModel, safeDelay, manager)
             }
         } else {
             activity.handler.postDelayed(activity.timeoutTask, 1000L)

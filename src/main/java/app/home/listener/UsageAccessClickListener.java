@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.selravia.ixlenex.ui.home.PermissionCheckActivity;
 
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the system usage access settings from the permission check screen.
@@ -22,14 +22,14 @@ public final class UsageAccessClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PermissionCheckActivity permissionCheckActivity = this.activity;
         int defaultState = PermissionCheckActivity.DEFAULT_STATE;
-        Intrinsics.e(permissionCheckActivity, "this$0");
+        Intrinsics.checkNotNullParameter(permissionCheckActivity, "this$0");
         // The run manager is not used here, but a null one still aborts the click with an
         // exception.
         if (permissionCheckActivity.appRunManager == null) {
-            Intrinsics.l("appRunManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appRunManager");
             throw null;
         }
-        Intrinsics.e(permissionCheckActivity, "context");
+        Intrinsics.checkNotNullParameter(permissionCheckActivity, "context");
         Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
         intent.addFlags(268435456);
         try {

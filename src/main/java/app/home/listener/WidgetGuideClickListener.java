@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.selravia.ixlenex.ui.home.WidgetActivity;
 
-import app.router.RouterNavigator;
+import app.ui.RouterNavigator;
 
 /**
  * Stateless handler shared through a single instance that opens the manual widget guide.

@@ -4,7 +4,7 @@ import com.calvemex.libbase.base.BaseApplication;
 
 import java.util.Objects;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the application from the module, failing fast with the injection framework message if
@@ -17,7 +17,7 @@ public final class ApplicationProvider implements Provider {
         this.module = appModule;
     }
 
-    @Override // j.a.Provider
+    @Override // javax.inject.Provider
     public Object get() {
         BaseApplication baseApplication = this.module.application;
         // A null application would break every consumer, so it throws here instead of returning

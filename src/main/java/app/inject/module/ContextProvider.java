@@ -4,7 +4,7 @@ import com.calvemex.libbase.base.BaseApplication;
 
 import java.util.Objects;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns the same application instance as ApplicationProvider, exposed for callers that need a
@@ -17,7 +17,7 @@ public final class ContextProvider implements Provider {
         this.module = appModule;
     }
 
-    @Override // j.a.Provider
+    @Override // javax.inject.Provider
     public Object get() {
         BaseApplication baseApplication = this.module.application;
         Objects.requireNonNull(baseApplication, "Cannot return null from a non-@Nullable @Provides method");

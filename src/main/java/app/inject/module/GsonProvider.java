@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.Objects;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands out a fresh default Gson on every call, with no shared instance.
@@ -16,7 +16,7 @@ public final class GsonProvider implements Provider {
         this.module = module;
     }
 
-    @Override // j.a.Provider
+    @Override // javax.inject.Provider
     public Object get() {
         // A null module makes this throw even though the module is otherwise unused.
         Objects.requireNonNull(this.module);

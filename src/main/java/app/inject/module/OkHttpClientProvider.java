@@ -3,8 +3,9 @@ package app.inject.module;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import j.a.Provider;
-import m.w;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class OkHttpClientProvider implements Provider {
     public final Module module;
@@ -13,19 +14,19 @@ public final class OkHttpClientProvider implements Provider {
         this.module = module;
     }
 
-    @Override // j.a.Provider
+    @Override // javax.inject.Provider
     public Object get() {
         Objects.requireNonNull(this.module);
         // Logging level is NONE, so the interceptor records nothing.
-        m.g0.a loggingInterceptor = new m.g0.a();
-        loggingInterceptor.c = m.g0.a.a_2.NONE;
-        w.b builder = new w.b();
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Three timeouts on the builder are each set to 20 seconds.
-        builder.x = m.f0.c.d("timeout", 20L, timeUnit);
-        builder.z = m.f0.c.d("timeout", 20L, timeUnit);
-        builder.y = m.f0.c.d("timeout", 20L, timeUnit);
-        builder.e.add(loggingInterceptor);
-        return new w(builder);
+        builder.connectTimeout(20L, timeUnit);
+        builder.writeTimeout(20L, timeUnit);
+        builder.readTimeout(20L, timeUnit);
+        builder.addInterceptor(loggingInterceptor);
+        return builder.build();
     }
 }

@@ -2,7 +2,7 @@ package app.speed.tasks;
 
 import app.db.entity.Battery;
 
-import common.support.text.outline.StringBuilders;
+import app.util.format.StringHelper;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class BatteryHistory {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.newBuilder("BatterHistory(list=");
+        StringBuilder sb = StringHelper.builder("BatterHistory(list=");
         sb.append(this.list);
         sb.append(", lastBattery=");
         sb.append(this.lastBattery);

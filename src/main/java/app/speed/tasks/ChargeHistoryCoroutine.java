@@ -53,7 +53,7 @@ public final class ChargeHistoryCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         ChargeHistoryCoroutine chargeHistoryCoroutine = (ChargeHistoryCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body contains no suspension points, so it runs to completion in one call.
@@ -68,7 +68,7 @@ public final class ChargeHistoryCoroutine extends SuspendLambda implements Funct
         long startTime = this.$startTime;
         long endTime = this.$endTime;
         BatteryRepo batteryRepo = repo;
-        BatteryDaoImpl batteryDaoImpl = (BatteryDaoImpl) batteryRepo.dao;
+        BatteryDaoImpl batteryDaoImpl = (BatteryDaoImpl) batteryRepo.batteryDao;
         Objects.requireNonNull(batteryDaoImpl);
         // Both bounds are exclusive, so a record stamped exactly at startTime or endTime is left
         // out; rows come back oldest first.
@@ -108,7 +108,7 @@ public final class ChargeHistoryCoroutine extends SuspendLambda implements Funct
         long startTime2 = this.$startTime;
         // The record at or before startTime lets the range be shown together with the state it
         // began in; it may be null.
-        Battery lastBattery = ((BatteryDaoImpl) repo2.dao).getLastBattery(startTime2);
+        Battery lastBattery = ((BatteryDaoImpl) repo2.batteryDao).getLastBattery(startTime2);
         // postValue is used because this runs off the main thread.
         this.$receiver.historyItems.postValue(new BatteryHistory(arrayList, lastBattery));
         return Unit.INSTANCE;

@@ -1,13 +1,15 @@
 package app.speed.tasks
 
 import com.selravia.library.ui.vm.ClearViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * 在当前线程执行清理缓存进度逻辑。
  */
 suspend fun clearCacheProgress(viewModel: ClearViewModel) {
-    val size = viewModel.totalSize.value ?: 0L
+    val size = viewModel.sizeLiveData.value ?: 0L
     // Runs 101 steps and posts size * i / 100. For example, a size of 500 at i = 37 gives 185, and
     // the last step posts the full size.
     for (i in 0..100) {
@@ -26,4 +28,9 @@ suspend fun clearCacheProgress(viewModel: ClearViewModel) {
     if (viewModel.scanning) {
         viewModel.stateLiveData.postValue(3)
     }
+}
+
+class ClearCacheProgressCoroutine(private val viewModel: ClearViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = clearCacheProgress(viewModel)
 }

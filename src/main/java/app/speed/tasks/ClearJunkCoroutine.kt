@@ -1,10 +1,13 @@
 package app.speed.tasks
 
+import app.model.ClearChildItem
 import app.model.ClearParentItem
 import app.model.FileBean
 import com.selravia.library.model.AppJunk
 import com.selravia.library.ui.vm.ClearViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import java.io.File
 
 /**
@@ -16,7 +19,7 @@ suspend fun clearJunk(list: List<ClearParentItem>, viewModel: ClearViewModel) {
         // FileBean per item.
         if (group.junkType == 3) {
             // 应用程序残留垃圾的不同
-            for (item in group.childNode) {
+            for (item in group.childNode.filterIsInstance<ClearChildItem<*>>()) {
                 if (!item.check) {
                     continue
                 }
@@ -39,7 +42,7 @@ suspend fun clearJunk(list: List<ClearParentItem>, viewModel: ClearViewModel) {
                 }
             }
         } else {
-            for (item in group.childNode) {
+            for (item in group.childNode.filterIsInstance<ClearChildItem<*>>()) {
                 if (!item.check) {
                     continue
                 }
@@ -67,4 +70,12 @@ suspend fun clearJunk(list: List<ClearParentItem>, viewModel: ClearViewModel) {
     if (viewModel.paused) {
         viewModel.stateLiveData.postValue(3)
     }
+}
+
+class ClearJunkCoroutine(
+    private val list: List<ClearParentItem>,
+    private val viewModel: ClearViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = clearJunk(list, viewModel)
 }

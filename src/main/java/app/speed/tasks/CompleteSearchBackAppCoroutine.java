@@ -32,7 +32,7 @@ public final class CompleteSearchBackAppCoroutine extends SuspendLambda implemen
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         CompleteSearchBackAppCoroutine completeSearchBackAppCoroutine = (CompleteSearchBackAppCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         completeSearchBackAppCoroutine.invokeSuspend(unit);
@@ -44,7 +44,7 @@ public final class CompleteSearchBackAppCoroutine extends SuspendLambda implemen
         AppUtils.throwOnFailure(obj);
         // The count is taken from listApps() at the moment this runs, and the cast requires
         // listApps() to return an ArrayList. postValue is used for a background-thread update.
-        this.$receiver.completeCount.postValue(new Integer(((ArrayList) this.$receiver.appRunManager.listApps()).size()));
+        this.$receiver.completeCount.postValue(new Integer(((ArrayList) this.$receiver.appRunManager.listUserApps()).size()));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class MainModelCheckUpdateCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         MainModelCheckUpdateCoroutine mainModelCheckUpdateCoroutine = (MainModelCheckUpdateCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         mainModelCheckUpdateCoroutine.invokeSuspend(unit);

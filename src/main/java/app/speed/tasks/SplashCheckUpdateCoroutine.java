@@ -37,7 +37,7 @@ public final class SplashCheckUpdateCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         SplashCheckUpdateCoroutine splashCheckUpdateCoroutine = (SplashCheckUpdateCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         splashCheckUpdateCoroutine.invokeSuspend(unit);

@@ -9,7 +9,7 @@ import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.ui.splash.AgreementFragment;
 import com.selravia.ixlenex.ui.splash.LoadingFragment;
 
-import common.config.prefs.PreferenceHolder;
+import app.clear.PreferenceHolder;
 
 /**
  * Click handler for the agreement screen's confirm button; it records acceptance and moves the

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.ui.splash.AgreementFragment;
 
-import common.config.UrlProvider;
+import app.locale2.UrlProvider;
 
 /**
  * Clickable terms link in the agreement text, opening the user protocol page in the protocol

@@ -10,7 +10,7 @@ import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.ui.splash.ClearFragment;
 import com.selravia.ixlenex.ui.splash.CpuFragment;
 
-import util.navigation.RouterNavigator;
+import app.ui.RouterNavigator;
 
 /**
  * Next step after cache clearing: either the CPU cooling screen or the main activity.
@@ -24,7 +24,7 @@ public final class ClearDoneListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        float cpuTemperature = fragment.cpuTemperature;
+        float cpuTemperature = fragment.cpuTemp;
         // -99 means the CPU cooling step is skipped
         if (cpuTemperature != -99.0F) {
             Fragment cpuFragment = new CpuFragment();

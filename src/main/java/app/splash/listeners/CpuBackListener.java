@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.selravia.ixlenex.ui.splash.CpuFragment;
 
-import util.navigation.RouterNavigator;
+import app.ui.RouterNavigator;
 
 /**
  * Back press on the CPU screen ends the splash flow and opens the main activity.

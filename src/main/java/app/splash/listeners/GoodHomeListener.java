@@ -2,7 +2,7 @@ package app.splash.listeners;
 
 import android.view.View;
 
-import util.navigation.RouterNavigator;
+import app.ui.RouterNavigator;
 
 /**
  * Stateless, so a single shared instance serves every view.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Update dialog action that opens this app's store listing, falling back to a web page.
  */
-public final class LoadingMarketAction extends Lambda implements Function0<Unit> {
+public final class LoadingMarketAction extends Lambda<Unit> implements Function0<Unit> {
     public final LoadingFragment fragment;
 
     public LoadingMarketAction(LoadingFragment this_) {

@@ -17,6 +17,6 @@ public final class LoadingProgressTask implements Runnable {
     public final void run() {
         fragment.progress++;
         ((FragmentLoadingBinding) fragment.getBinding()).progressBar.setProgress(fragment.progress);
-        fragment.onProgressChanged();
+        fragment.checkAndNavigate();
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import com.calvemex.libcommon.dialog.UpdateView;
 import com.selravia.library.ui.vm.SplashViewModel;
 import com.selravia.ixlenex.ui.splash.LoadingFragment;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Reacts to the update flag; a true value halts loading progress and shows the update dialog.
@@ -26,14 +27,14 @@ public final class LoadingUpdateObserver implements Observer {
             Context context = fragment.getContext();
             if (context != null) {
                 // Progress ticks are stopped first so loading does not advance behind the dialog.
-                fragment.handler.removeCallbacks(fragment.progressTask);
+                fragment.handler.removeCallbacks(fragment.checkRunnable);
                 UpdateView view = new UpdateView(context);
-                view.setVersion(((SplashViewModel) fragment.getViewModel()).version);
+                view.setVersion(((SplashViewModel) fragment.getViewModel()).statusText);
                 view.setClickListener(new LoadingMarketAction(fragment));
-                d.h.b.c.d_2 options = new d.h.b.c.d_2();
-                options.b = options.a = Boolean.FALSE;
-                view.d_3 = options;
-                view.o();
+                PopupInfo options = new PopupInfo();
+                options.isDismissOnTouchOutside = options.isDismissOnBackPressed = Boolean.FALSE;
+                view.popupInfo = options;
+                view.show();
             }
         }
     }

@@ -11,7 +11,7 @@ import com.selravia.ixlenex.ui.splash.ClearFragment;
 import com.selravia.ixlenex.ui.splash.CpuFragment;
 import com.selravia.ixlenex.ui.splash.SpeedFragment;
 
-import util.navigation.RouterNavigator;
+import app.ui.RouterNavigator;
 
 /**
  * Chooses the screen after boosting: cache clearing if any cache was found, then CPU cooling, else

@@ -9,8 +9,8 @@ import com.selravia.ixlenex.ui.dialog.ShowAgreementDialog;
 import com.selravia.ixlenex.ui.splash.AgreementFragment;
 import com.selravia.ixlenex.ui.splash.SplashActivity;
 
-import common.config.UrlProvider;
-import common.core.AppContextHolder;
+import app.locale2.UrlProvider;
+import app.display.AppContextHolder;
 
 /**
  * Handles the agreement dialog shown on the splash activity: reject, accept and policy link

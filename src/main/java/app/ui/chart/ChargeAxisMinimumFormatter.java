@@ -22,8 +22,8 @@ public final class ChargeAxisMinimumFormatter implements IFillFormatter {
     @Override
     public final float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
         ChargeHistoryChart chargeHistoryChart = this.chart;
-        int i2 = ChargeHistoryChart.DEFAULT_VALUE;
+        int i2 = ChargeHistoryChart.DEFAULT_STYLE;
         Intrinsics.checkNotNullParameter(chargeHistoryChart, "this$0");
-        return chargeHistoryChart.getAxisLeft().B;
+        return chargeHistoryChart.getAxisLeft().getAxisMinimum();
     }
 }

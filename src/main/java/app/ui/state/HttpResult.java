@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no fields, so every instance is equal to every other and hashes to zero.
@@ -16,10 +16,10 @@ public final class HttpResult<T> {
             return false;
         }
         // Both comparisons are of null with null, so they always pass.
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package app.ui.state;
 
-import support.text.RouterNavigator;
+import app.util.format.StringHelper;
 
-import k.r.c.DefaultConstructorMarker;
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkState {
     public static final Companion companion = new Companion(null);
@@ -99,7 +99,7 @@ public final class NetworkState {
 
     @Override
     public String toString() {
-        StringBuilder builder = RouterNavigator.newBuilder("NetworkState(status=");
+        StringBuilder builder = StringHelper.builder("NetworkState(status=");
         builder.append(this.status);
         builder.append(", refresh=");
         builder.append(this.refresh);

@@ -6,21 +6,21 @@ import android.content.pm.PackageManager;
 
 import com.calvemex.libbase.base.BaseApplication;
 
-import d.c.a.a0.d_2;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
-
-import k.x.f_2;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import o.a.f.h_2;
-import o.a.h.c;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+
+import timber.log.Timber;
 
 public final class AppVersionChecker {
     public static String latestVersion;
@@ -34,8 +34,8 @@ public final class AppVersionChecker {
         Intrinsics.checkNotNullParameter(onlineV, "onlineV");
         Intrinsics.checkNotNullParameter(currentV, "currentV");
         boolean newer = false;
-        List<String> onlineParts = f_2.m(onlineV, new String[]{"."}, false, 0, 6);
-        List<String> currentParts = f_2.m(currentV, new String[]{"."}, false, 0, 6);
+        List<String> onlineParts = StringsKt.split(onlineV, new String[]{"."}, false, 0);
+        List<String> currentParts = StringsKt.split(currentV, new String[]{"."}, false, 0);
         int min = Math.min(onlineParts.size(), currentParts.size());
         int i2 = 0;
         int diff = 0;
@@ -85,35 +85,30 @@ public final class AppVersionChecker {
      */
     public static final String fetchOnlineVersion() {
         try {
-            String str = "https://play.google.com/store/apps/details?id=" + BaseApplication.Companion.getInstance().getPackageName() + "&hl=en";
-            o.a.e.b connection = (o.a.e.b) d_2.F(str);
-            o.a.e.b.c request = (o.a.e.b.c) connection.a_4;
-            Objects.requireNonNull(request);
-            d_2.u0(true, "Timeout milliseconds must be 0 (infinite) or greater");
+            String str = "https://play.google.com/store/apps/details?id=" + BaseApplication.companion.getInstance().getPackageName() + "&hl=en";
+            Connection connection = Jsoup.connect(str);
             // Ten-second timeout, in milliseconds.
-            request.e = 10000;
+            connection.timeout(10000);
             String browserSuffix = "Gecko/20070725 Firefox/2.0.0.6";
             String userAgent = "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) " + browserSuffix;
-            d_2.G0(userAgent, "User agent must not be null");
-            ((o.a.e.b.b_2) connection.a_4).e("User-Agent", userAgent);
-            d_2.G0("http://www.google.com", "Referrer must not be null");
-            ((o.a.e.b.b_2) connection.a_4).e("Referer", "http://www.google.com");
-            o.a.f.f_2 document = connection.b();
+            connection.userAgent(userAgent);
+            connection.referrer("http://www.google.com");
+            Document document = connection.get();
             Intrinsics.checkNotNullExpressionValue(document,
                     "connect(\n                \"https://play.google.com/store/apps/details?id=\"\n                        + BaseApplication.instance.packageName\n                        + \"&hl=en\"\n            ).timeout(10000)\n                .userAgent(\"Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6\")\n                .referrer(\"http://www.google.com\").get()");
-            ArrayList elements = d_2.A(new c.m_2("Current Version"), document);
+            ArrayList elements = document.getElementsContainingOwnText("Current Version");
             Intrinsics.checkNotNullExpressionValue(elements, "document.getElementsContainingOwnText(\"Current Version\")");
             Iterator it = elements.iterator();
             while (it.hasNext()) {
-                h_2 element = (h_2) it.next();
-                s.a.a.a(Intrinsics.stringPlus("ele:", element));
-                element.C();
-                s.a.a.a(Intrinsics.stringPlus("ele.siblingElements:", element.C()));
-                ArrayList siblings = element.C();
+                Element element = (Element) it.next();
+                Timber.d(Intrinsics.stringPlus("ele:", element));
+                element.siblingElements();
+                Timber.d(Intrinsics.stringPlus("ele.siblingElements:", element.siblingElements()));
+                ArrayList siblings = element.siblingElements();
                 Intrinsics.checkNotNullExpressionValue(siblings, "ele.siblingElements()");
                 Iterator it2 = siblings.iterator();
                 while (it2.hasNext()) {
-                    latestVersion = ((h_2) it2.next()).D();
+                    latestVersion = ((Element) it2.next()).text();
                 }
             }
         } catch (IOException e2) {
@@ -130,7 +125,7 @@ public final class AppVersionChecker {
     public static final Pair<String, Boolean> checkForUpdate() {
         try {
             String str = fetchOnlineVersion();
-            Context context = BaseApplication.Companion.getInstance();
+            Context context = BaseApplication.companion.getInstance();
             PackageInfo packageInfo = null;
             try {
                 packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -138,8 +133,8 @@ public final class AppVersionChecker {
                 e2.printStackTrace();
             }
             String str2 = packageInfo.versionName;
-            s.a.a.a(Intrinsics.stringPlus("versionName:", str));
-            s.a.a.a(Intrinsics.stringPlus("VERSION_CODE:", str2));
+            Timber.d(Intrinsics.stringPlus("versionName:", str));
+            Timber.d(Intrinsics.stringPlus("VERSION_CODE:", str2));
             if (str != null) {
                 Intrinsics.checkNotNullExpressionValue(str2, "currentVersionName");
                 return new Pair<>(str, Boolean.valueOf(isNewerVersion(str, str2)));

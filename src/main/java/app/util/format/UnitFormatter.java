@@ -2,7 +2,7 @@ package app.util.format;
 
 import app.model.Measurement;
 
-import common.prefs.PreferenceHolder;
+import app.clear.PreferenceHolder;
 
 import java.util.Arrays;
 import java.util.Locale;

@@ -5,12 +5,14 @@ import com.calvemex.libbase.base.BaseApplication;
 import app.di.database.DatabaseModule;
 import app.di.generated.AppComponent;
 import app.di.generated.AppComponent.AppModuleHolder;
-import app.di.generated.Injectable;
-import app.inject.common.CommonModule;
+import app.inject.Injectable;
 import app.inject.module.AppModule;
 import app.inject.module.Module;
 
-import h.a.b;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.Preconditions;
+import di.network.NetworkModule;
+import timber.log.Timber;
 
 import java.util.Collections;
 import java.util.Map;
@@ -28,9 +30,9 @@ public class AppApplication extends BaseApplication{
     AppModuleHolder builder = new AppModuleHolder(null);
     AppModule appModule = builder.appModule = new AppModule(this);
     builder.module = new Module();
-    d.c.a.a0.d_2.r(appModule, AppModule.class);
+    Preconditions.checkBuilderRequirement(appModule, AppModule.class);
     if (builder.commonModule == null) {
-      builder.commonModule = new CommonModule();
+      builder.commonModule = new NetworkModule();
     }
     if (builder.module == null) {
       builder.module = new Module();
@@ -48,13 +50,13 @@ public class AppApplication extends BaseApplication{
     // Both injectors share the component's injector factories and have no string-keyed ones
     Map activityFactories = component.getInjectorFactories();
     Map activityStringFactories = Collections.emptyMap();
-    activityInjector = new b<>(activityFactories, activityStringFactories);
+    dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(activityFactories, activityStringFactories);
     Map fragmentFactories = component.getInjectorFactories();
     Map fragmentStringFactories = Collections.emptyMap();
-    fragmentInjector = new b<>(fragmentFactories, fragmentStringFactories);
+    dispatchingServiceInjector = DispatchingAndroidInjector_Factory.newInstance(fragmentFactories, fragmentStringFactories);
 
     // Runs last, after both injectors are assigned.
-    s.a.a.a("AppApplication  onCreate");
+    Timber.d("AppApplication  onCreate");
   }
 
 

@@ -17,24 +17,24 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LifecycleService
 import com.selravia.library.tools.BatteryUtil
 import app.bus.RxBus
-import shared.base.core.storage.prefs.SpUtil
-import shared.base.feature.device.event.CpuOptimise
-import shared.base.feature.device.event.TempChange
-import shared.base.feature.device.prefs.PreferenceHolder
-import shared.base.view.CircleBitmap
-import shared.common.util.ext.disposeWith
-import shared.common.util.ext.drawToBitmap
-import shared.common.util.ext.init
-import shared.common.util.ext.updateLocale
+import app.locale.SpUtil
+import app.bus.payload.CpuTemperatureEvent
+import app.bus.payload.NotificationRefreshEvent
+import app.clear.PreferenceHolder
+import app.progress.CircleArcDrawable
+import app.util.disposeWith
+import app.util.drawToBitmap
+import app.util.init
+import app.util.updateLocale
 import app.service.CoreServiceDataConsumer
 import app.service.CoreServiceEventConsumer
 import app.service.CoreServiceListObserver
 import app.service.CoreServiceRefreshTask
 import app.service.CoreServiceTrafficListener
 import app.service.CpuTempConsumer
-import shared.moon.app.notification.NotificationUtil
-import shared.moon.app.notification.PendingIntentFactory
-import shared.moon.library.WidgetActions
+import app.service.NotificationHelper
+import app.service.PendingIntentFactory
+import com.selravia.ixlenex.ui.provider.WidgetActions
 import app.db.repo.NotificationDaoRepo
 import app.util.format.UnitFormatter
 import app.junk.AppJunkManager
@@ -42,6 +42,7 @@ import app.junk.NotificationAccessChecker
 import app.junk.ResultCallback
 import app.junk.StorageInfoUtils
 import app.junk.TemperatureUtil
+import app.junk.initNotifyData
 import app.model.BatteryInfo
 import timber.log.Timber
 import kotlin.random.Random
@@ -50,6 +51,7 @@ class CoreService : LifecycleService(), ResultCallback {
 
     lateinit var notification: Notification
 
+    @JvmField
     var lastSampleBytes: Long = 0
     private val mainHandler = Handler(Looper.getMainLooper())
     lateinit var notificationDaoRepo: NotificationDaoRepo
@@ -61,7 +63,7 @@ class CoreService : LifecycleService(), ResultCallback {
 
     override fun onResult(info: BatteryInfo) {
         NotificationManagerCompat.from(this)
-            .notify(10000, NotificationUtil.getToolsNotification(this, createToolsRemoteViews()))
+            .notify(10000, NotificationHelper.getToolsNotification(this, createToolsRemoteViews()))
     }
 
     override fun attachBaseContext(newBase: Context?) {
@@ -111,10 +113,10 @@ class CoreService : LifecycleService(), ResultCallback {
         performBackgroundCheck()
 
         //cpu data consumer
-        RxBus.get().toIOSubscribe(TempChange::class.java, CoreServiceDataConsumer(this))
+        RxBus.get().toIOSubscribe(NotificationRefreshEvent::class.java, CoreServiceDataConsumer(this))
             .disposeWith(this)
         //event subscription
-        RxBus.get().toIOSubscribe(CpuOptimise::class.java, CoreServiceEventConsumer(this))
+        RxBus.get().toIOSubscribe(CpuTemperatureEvent::class.java, CoreServiceEventConsumer(this))
             .disposeWith(this)
     }
 
@@ -132,7 +134,7 @@ class CoreService : LifecycleService(), ResultCallback {
         if (PreferenceHolder.isCpuColdShow() && PreferenceHolder.isCpuNotifi() &&
             StorageInfoUtils.getStorageInfo(this)[1] < 1000000000
         ) {
-            NotificationUtil.showTipNotification(this, 4, "")
+            NotificationHelper.showTipNotification(this, 4, "")
         }
         subscribeCpuTemperature()
         //扫描缓存
@@ -159,11 +161,11 @@ class CoreService : LifecycleService(), ResultCallback {
      * only posted under the same id, so later notify calls replace it.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        notification = NotificationUtil.getToolsNotification(this, createToolsRemoteViews())
+        notification = NotificationHelper.getToolsNotification(this, createToolsRemoteViews())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.startForeground(10000, notification)
         } else {
-            NotificationUtil.showNotification(this, notification, 10000)
+            NotificationHelper.showNotification(this, notification, 10000)
         }
         return super.onStartCommand(intent, flags, startId)
     }
@@ -186,7 +188,7 @@ class CoreService : LifecycleService(), ResultCallback {
                 context.sendBroadcast(toolsIntent)
                 NotificationManagerCompat.from(context).notify(
                     10000,
-                    NotificationUtil.getToolsNotification(
+                    NotificationHelper.getToolsNotification(
                         context, createToolsRemoteViews()
                     )
                 )
@@ -225,7 +227,7 @@ class CoreService : LifecycleService(), ResultCallback {
 
                 NotificationManagerCompat.from(context).notify(
                     10000,
-                    NotificationUtil.getToolsNotification(
+                    NotificationHelper.getToolsNotification(
                         context, createToolsRemoteViews()
                     )
                 )
@@ -240,7 +242,7 @@ class CoreService : LifecycleService(), ResultCallback {
         ) {
             if (Intent.ACTION_PACKAGE_REMOVED == intent?.action) {
                 Timber.d("action:" + intent?.action)
-                NotificationUtil.showTipNotification(context, 5, "")
+                NotificationHelper.showTipNotification(context, 5, "")
             }
         }
     }
@@ -282,7 +284,7 @@ class CoreService : LifecycleService(), ResultCallback {
             Random(System.currentTimeMillis()).nextInt(55, 80)
         }
         //draw ram percent
-        val circleBitmap = CircleBitmap(
+        val circleBitmap = CircleArcDrawable(
             100,
             8,
             Color.parseColor("#647AFF"),

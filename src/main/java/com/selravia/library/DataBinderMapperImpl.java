@@ -71,19 +71,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/dialog_big_file_type_select_0".equals(tag)) {
                         return new DialogBigFileTypeSelectBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(d.d.a.a.a.d("The tag for dialog_big_file_type_select is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_big_file_type_select is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGPOWERSAVING: {
                     if ("layout/dialog_power_saving_0".equals(tag)) {
                         return new DialogPowerSavingBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(d.d.a.a.a.d("The tag for dialog_power_saving is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_power_saving is invalid. Received: " + tag);
                 }
                 case  LAYOUT_DIALOGPRIVACYPOLICY: {
                     if ("layout/dialog_privacy_policy_0".equals(tag)) {
                         return new DialogPrivacyPolicyBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(d.d.a.a.a.d("The tag for dialog_privacy_policy is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_privacy_policy is invalid. Received: " + tag);
                 }
             }
         }

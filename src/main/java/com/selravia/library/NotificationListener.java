@@ -10,20 +10,24 @@ import android.service.notification.StatusBarNotification;
 
 import com.selravia.library.model.NotificationAppEntity;
 
-import d.c.a.a0.d_2;
-import app.junk.notification.model.FilteredNotification;
+import dagger.android.AndroidInjection;
+import app.model.NotificationFilter;
 import app.junk.AddNotificationFilterTask;
 import app.junk.NotificationAccessChecker;
-import app.moon.common.data.prefs.PreferenceHolder;
+import app.clear.PreferenceHolder;
 
-import f.a.n0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Iterator;
 import java.util.Objects;
 
 import kotlin.text.StringsKt;
 
-import s.a.a;
+import timber.log.Timber;
 
 /**
  * Listens for posted notifications and, when notification cleaning is on, cancels and records
@@ -35,7 +39,7 @@ public final class NotificationListener extends NotificationListenerService {
 
     @Override
     public IBinder onBind(Intent intent) {
-        a.c("Notification onBind" + intent);
+        Timber.i("Notification onBind" + intent);
         return super.onBind(intent);
     }
 
@@ -43,14 +47,14 @@ public final class NotificationListener extends NotificationListenerService {
     public void onCreate() {
         // Runs before super.onCreate, so whatever d_2.j0 sets up on this service is in place
         // before the base class starts.
-        d_2.j0(this);
+        AndroidInjection.inject(this);
         super.onCreate();
-        a.c("Notification onCreate");
+        Timber.i("Notification onCreate");
     }
 
     @Override
     public void onNotificationPosted(StatusBarNotification sbn) {
-        a.c("Notification posted");
+        Timber.i("Notification posted");
         boolean enabled = PreferenceHolder.INSTANCE.isNotificationCleanEnabled();
         if(enabled) {
             // Only notifications of apps in the filter list are intercepted
@@ -98,10 +102,10 @@ public final class NotificationListener extends NotificationListenerService {
                         // When the package lookup fails, packageInfo is null and this line throws.
                         String appName = packageInfo.applicationInfo.loadLabel(getPackageManager()).toString();
                         long currentTimeMillis = System.currentTimeMillis();
-                        FilteredNotification notification = new FilteredNotification(packageName, appName, title, content, null, currentTimeMillis);
+                        NotificationFilter notification = new NotificationFilter(packageName, appName, title, content, null, currentTimeMillis);
                         // The filtered notification is saved on a background coroutine rather than
                         // on the listener's callback thread.
-                        d_2.w0(d_2.a(n0.b_3), null, null, new AddNotificationFilterTask(saver, notification, null), 3, null);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddNotificationFilterTask(saver, notification, null));
                     }
                 }
             }
@@ -110,12 +114,12 @@ public final class NotificationListener extends NotificationListenerService {
 
     @Override
     public void onNotificationRemoved(StatusBarNotification notification) {
-        a.c("Notification removed");
+        Timber.i("Notification removed");
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        a.c("Notification onStartCommand");
+        Timber.i("Notification onStartCommand");
         return super.onStartCommand(intent, flags, startId);
     }
 }

@@ -2,8 +2,7 @@ package ui.mine.listeners;
 
 import android.widget.CompoundButton;
 
-import app.lib.common.config.cache.PreferenceHolder;
-import app.support.common.helper.RouterNavigator;
+import app.clear.PreferenceHolder;
 
 /**
  * Stateless shared instance that persists the boost toggle under "KEY_boost_Switch"; readers must
@@ -14,6 +13,6 @@ public final class BoostSwitchListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton view, boolean isChecked) {
-        RouterNavigator.putBoolean(PreferenceHolder.preferences, "KEY_boost_Switch", isChecked);
+        PreferenceHolder.putBoolean(PreferenceHolder.prefs, "KEY_boost_Switch", isChecked);
     }
 }

@@ -2,8 +2,7 @@ package ui.mine.listeners;
 
 import android.widget.CompoundButton;
 
-import app.lib.common.config.cache.PreferenceHolder;
-import app.support.common.helper.RouterNavigator;
+import app.clear.PreferenceHolder;
 
 /**
  * Stateless shared instance that persists the clear toggle under "KEY_clear_Switch"; readers must
@@ -14,6 +13,6 @@ public final class ClearSwitchListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton v, boolean isChecked) {
-        RouterNavigator.putBoolean(PreferenceHolder.preferences, "KEY_clear_Switch", isChecked);
+        PreferenceHolder.putBoolean(PreferenceHolder.prefs, "KEY_clear_Switch", isChecked);
     }
 }

@@ -4,11 +4,15 @@ import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.BottomListPopupView;
 import com.selravia.ixlenex.ui.mine.SettingActivity;
 
-import app.lib.base.util.language.SpUtil;
+import app.locale.SpUtil;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * Works out which language entry is preselected, then shows a bottom list whose selection is
@@ -24,37 +28,37 @@ public final class LanguagePopupClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingActivity activity = this.settingActivity;
-        d.h.b.a.a = Color.parseColor("#5CA6FF");
+        XPopup.setPrimaryColor(Color.parseColor("#5CA6FF"));
         Ref.IntRef checkPosition = new Ref.IntRef();
         // A saved language wins; only when nothing is saved is the system locale consulted.
         String language = SpUtil.getInstance(activity).getString("language");
         // English is preselected only for an English language; everything else maps to Chinese
         int position = 1;
-        if (language == null || k.x.f_2.i(language)) {
+        if (language == null || StringsKt.isBlank(language)) {
             // Configuration.getLocales() exists from API 24; earlier versions only offer the
             // single deprecated locale field.
             if (Build.VERSION.SDK_INT >= 24) {
-                s.a.a.a("resources.configuration.locales[0].language %s",
+                Timber.d("resources.configuration.locales[0].language %s",
                         activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
                 String systemLanguage = activity.getResources().getConfiguration().getLocales().get(0).getLanguage();
-                if (k.x.f_2.a(systemLanguage, "zh", false, 2) || !k.x.f_2.a(systemLanguage, "en", false, 2)) {
+                if (StringsKt.contains(systemLanguage, "zh", false) || !StringsKt.contains(systemLanguage, "en", false)) {
                     position = 0;
                 }
             } else {
                 String systemLanguage = activity.getResources().getConfiguration().locale.getLanguage();
-                if (k.x.f_2.a(systemLanguage, "zh", false, 2) || !k.x.f_2.a(systemLanguage, "en", false, 2)) {
+                if (StringsKt.contains(systemLanguage, "zh", false) || !StringsKt.contains(systemLanguage, "en", false)) {
                     position = 0;
                 }
             }
         } else {
-            if (k.x.f_2.a(language, "zh", false, 2) || !k.x.f_2.a(language, "en", false, 2)) {
+            if (StringsKt.contains(language, "zh", false) || !StringsKt.contains(language, "en", false)) {
                 position = 0;
             }
         }
         // Kept in an IntRef because the select listener reads the same object to skip reselecting
         // the current entry.
         checkPosition.element = position;
-        d.h.b.c.d_2 popupInfo = new d.h.b.c.d_2();
+        PopupInfo popupInfo = new PopupInfo();
         String title = activity.getString(2131820894);
         // Item order must match the positions LanguageSelectListener handles: 0 is Chinese, 1 is
         // English.
@@ -62,12 +66,12 @@ public final class LanguagePopupClickListener implements View.OnClickListener {
         int checkedPosition = checkPosition.element;
         LanguageSelectListener selectListener = new LanguageSelectListener(checkPosition, activity);
         BottomListPopupView popupView = new BottomListPopupView(activity, 0, 2131492976);
-        popupView.D = title;
-        popupView.E = items;
-        popupView.F = null;
-        popupView.H = checkedPosition;
-        popupView.G = selectListener;
-        popupView.d_3 = popupInfo;
-        popupView.o();
+        popupView.title = title;
+        popupView.data = items;
+        popupView.iconIds = null;
+        popupView.checkedPosition = checkedPosition;
+        popupView.selectListener = selectListener;
+        popupView.popupInfo = popupInfo;
+        popupView.show();
     }
 }

@@ -3,20 +3,21 @@ package ui.mine.listeners;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.selravia.ixlenex.CoreService;
 import com.selravia.ixlenex.ui.main.MainActivity;
 import com.selravia.ixlenex.ui.mine.SettingActivity;
 
 import app.ui.ActivityTracker;
-import app.lib.base.util.language.LanguageType;
-import app.lib.base.util.language.SpUtil;
+import app.locale.Language;
+import app.locale.SpUtil;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Shares checkPosition with the popup that created it, so the comparison below is against the
  * position shown as checked when the popup opened.
  */
-public final class LanguageSelectListener {
+public final class LanguageSelectListener implements OnSelectListener {
     public final Ref.IntRef checkPosition;
     public final SettingActivity settingActivity;
 
@@ -25,7 +26,8 @@ public final class LanguageSelectListener {
         this.settingActivity = settingActivity;
     }
 
-    public final void selectLanguage(int position, String language) {
+    @Override
+    public final void onSelect(int position, String language) {
         Activity activity = this.settingActivity;
         // Picking the already-selected entry does nothing, which avoids a needless restart.
         if (position != checkPosition.element) {
@@ -34,7 +36,7 @@ public final class LanguageSelectListener {
             if (position != 0) {
                 if (position == 1) {
                     SpUtil.getInstance(activity);
-                    String code = LanguageType.ENGLISH.getCode();
+                    String code = Language.ENGLISH.getCode();
                     SpUtil.editor.putString("language", code);
                     // commit() writes synchronously, so the choice is saved before every activity
                     // is finished.
@@ -42,7 +44,7 @@ public final class LanguageSelectListener {
                 }
             } else {
                 SpUtil.getInstance(activity);
-                String code = LanguageType.CHINESE.getCode();
+                String code = Language.CHINESE.getCode();
                 SpUtil.editor.putString("language", code);
                 SpUtil.editor.commit();
             }

@@ -2,7 +2,7 @@ package ui.mine.listeners;
 
 import android.view.View;
 
-import app.support.common.helper.RouterNavigator;
+import app.ui.RouterNavigator;
 
 /**
  * Stateless shared instance, so one object can serve every click; it just routes to the

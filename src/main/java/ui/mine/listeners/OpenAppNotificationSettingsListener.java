@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.selravia.ixlenex.ui.mine.SettingActivity;
 
-import app.tools.core.utils.AppUtils;
+import app.util.AppUtils;
 
 public final class OpenAppNotificationSettingsListener implements View.OnClickListener {
     public final SettingActivity settingActivity;

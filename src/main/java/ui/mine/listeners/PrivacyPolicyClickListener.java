@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selravia.ixlenex.ui.mine.MineActivity;
 
-import app.lib.common.config.UrlProvider;
+import app.locale2.UrlProvider;
 
 /**
  * Opens the shared protocol screen with the privacy URL from UrlProvider; the "eternalTitle" extra
@@ -25,7 +25,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         Activity activity = this.mineActivity;
         // Same route as the terms listener; only the URL and title resource differ.
         Postcard postcard = ARouter.getInstance().build("/app/ProtocolActivity");
-        String privacyUrl = UrlProvider.getInstance(activity).privacyUrl;
+        String privacyUrl = UrlProvider.resolveStyle(activity).userPrivacyUrl;
         postcard.withString("url", privacyUrl).withString("eternalTitle", activity.getString(2131820866)).navigation();
     }
 }

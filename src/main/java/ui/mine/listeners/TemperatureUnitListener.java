@@ -3,9 +3,8 @@ package ui.mine.listeners;
 import android.widget.RadioGroup;
 
 import app.bus.RxBus;
-import app.lib.common.config.cache.PreferenceHolder;
-import app.lib.common.config.event.TemperatureUnitEvent;
-import app.support.common.helper.RouterNavigator;
+import app.clear.PreferenceHolder;
+import app.bus.payload.TemperatureUnitEvent;
 
 public final class TemperatureUnitListener implements RadioGroup.OnCheckedChangeListener {
     public static final TemperatureUnitListener instance = new TemperatureUnitListener();
@@ -16,10 +15,10 @@ public final class TemperatureUnitListener implements RadioGroup.OnCheckedChange
         // any other id leaves the preference as it was.
         if (v != 2131296443) {
             if (v == 2131296604) {
-                RouterNavigator.putBoolean(PreferenceHolder.preferences, "key_temp_f", true);
+                PreferenceHolder.putBoolean(PreferenceHolder.prefs, "key_temp_f", true);
             }
         } else {
-            RouterNavigator.putBoolean(PreferenceHolder.preferences, "key_temp_f", false);
+            PreferenceHolder.putBoolean(PreferenceHolder.prefs, "key_temp_f", false);
         }
         // Tell subscribers that the temperature unit may have changed
         RxBus rxBus = RxBus.Holder.instance;

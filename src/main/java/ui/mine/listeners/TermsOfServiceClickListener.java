@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selravia.ixlenex.ui.mine.MineActivity;
 
-import app.lib.common.config.UrlProvider;
+import app.locale2.UrlProvider;
 
 /**
  * Opens the shared protocol screen with the terms URL; "eternalTitle" carries the fixed title
@@ -24,7 +24,7 @@ public final class TermsOfServiceClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Activity activity = this.mineActivity;
         Postcard postcard = ARouter.getInstance().build("/app/ProtocolActivity");
-        String termsUrl = UrlProvider.getInstance(activity).termsUrl;
+        String termsUrl = UrlProvider.resolveStyle(activity).userTermsUrl;
         postcard.withString("url", termsUrl).withString("eternalTitle", activity.getString(2131820987)).navigation();
     }
 }

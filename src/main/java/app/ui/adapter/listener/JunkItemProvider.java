@@ -2,8 +2,10 @@ package app.ui.adapter.listener;
 
 import android.widget.CheckBox;
 
-import androidx.media.R;
+import com.selravia.ixlenex.R;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selravia.library.model.AppJunk;
 
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Binds child rows of the junk tree; items must be ClearChildItem, or the cast in a throws.
  */
-public final class JunkItemProvider extends d.a.a.a.a.b.b {
+public final class JunkItemProvider extends BaseNodeProvider {
     public Function0<Unit> callback;
 
     public JunkItemProvider(Function0<Unit> callback) {
@@ -24,10 +26,10 @@ public final class JunkItemProvider extends d.a.a.a.a.b.b {
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, Object item) {
+    public void convert(BaseViewHolder baseViewHolder, BaseNode item) {
         // The node cast is kept as its own variable because the checkbox listener takes the node,
         // not the ClearChildItem.
-        d.a.a.a.a.m.c.b node = (d.a.a.a.a.m.c.b) item;
+        BaseNode node = item;
         ClearChildItem clearChildItem = (ClearChildItem) node;
         baseViewHolder.setText(2131296792, clearChildItem.name);
         baseViewHolder.setText(2131296946, UnitFormatter.formatSize(clearChildItem.size));
@@ -46,7 +48,7 @@ public final class JunkItemProvider extends d.a.a.a.a.b.b {
         }
         baseViewHolder.setGone(R.id.icon, true);
         baseViewHolder.setGone(2131296649, false);
-        int childType = clearChildItem.childType;
+        int childType = clearChildItem.junkType;
         // Only types 1, 2, 4 and 5 set an image; any other type leaves whatever image the recycled
         // view last held.
         if (childType != 1) {
@@ -67,13 +69,13 @@ public final class JunkItemProvider extends d.a.a.a.a.b.b {
     }
 
     @Override
-    public int b() {
+    public int getItemViewType() {
         // View type 2 marks child rows; the parent provider uses 1.
         return 2;
     }
 
     @Override
-    public int c() {
+    public int getLayoutId() {
         return 2131492974;
     }
 }

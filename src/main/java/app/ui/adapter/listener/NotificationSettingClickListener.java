@@ -31,7 +31,7 @@ public final class NotificationSettingClickListener implements View.OnClickListe
         // Assumes the holder is a NotificationSettingApp; any other holder type throws
         // ClassCastException here.
         NotificationSettingAdapter.NotificationSettingApp app = (NotificationSettingAdapter.NotificationSettingApp) this.holder;
-        NotificationSettingItem tempItem = this.adapter.getItem(app.getAdapterPosition());
+        NotificationSettingItem tempItem = this.adapter.getCurrentList().get(app.getAdapterPosition());
         // The item is updated before the callback runs, so the callback already sees the new
         // checked state.
         tempItem.checked = app.checkBox.isChecked();

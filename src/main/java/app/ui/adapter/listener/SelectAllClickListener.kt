@@ -2,11 +2,12 @@ package app.ui.adapter.listener
 
 import android.view.View
 import android.widget.CheckBox
+import com.chad.library.adapter.base.entity.node.BaseNode
 import app.model.ClearChildItem
 import app.model.ClearParentItem
 
 class SelectAllClickListener(
-    private val item: d.a.a.a.a.m.c.b,
+    private val item: BaseNode,
     private val adapter: ExpandableNodeProvider
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -16,11 +17,11 @@ class SelectAllClickListener(
         // becomes all or nothing.
         if (parentItem.check) {
             parentItem.childNode.forEach {
-                (it as ClearChildItem).check = true
+                (it as ClearChildItem<*>).check = true
             }
         } else {
             parentItem.childNode.forEach {
-                (it as ClearChildItem).check = false
+                (it as ClearChildItem<*>).check = false
             }
         }
         // One callback after all children change, rather than one per child.

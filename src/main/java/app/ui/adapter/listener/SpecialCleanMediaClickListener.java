@@ -10,16 +10,16 @@ import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 
-import base.adapter.AdapterItem;
+import ui.multichoose.AdapterItem;
 
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.calvemex.libbase.base.BaseApplication;
 import com.selravia.library.tools.specialclean.SpecialCleanResult;
 import com.selravia.ixlenex.ui.adapter.SpecialCleanMediaAdapter;
 
-import d.h.b.c.d_2;
-import d.h.b.h.h_2;
-import d.h.b.h.n_2;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.util.SmartGlideImageLoader;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class SpecialCleanMediaClickListener implements View.OnClickListene
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving player read
                 // the content URI.
                 intent.setFlags(1);
-                Context appContext = BaseApplication.Companion.getContext();
+                Context appContext = BaseApplication.companion.getInstance();
                 // The authority must match the provider declared in the manifest as the package
                 // name plus ".provider", or getUriForFile throws.
                 uri = FileProvider.getUriForFile(appContext, appContext.getPackageName() + ".provider", new File(path));
@@ -62,20 +62,20 @@ public final class SpecialCleanMediaClickListener implements View.OnClickListene
             context.startActivity(intent);
         } else {
             Context context = this.holder.imageView.getContext();
-            d_2 popupInfo = new d_2();
+            PopupInfo popupInfo = new PopupInfo();
             ImageView srcView = this.holder.imageView;
             String path = ((SpecialCleanResult) this.item.data).path;
-            h_2 imageLoader = new h_2();
+            SmartGlideImageLoader imageLoader = new SmartGlideImageLoader();
             ImageViewerPopupView popupView = new ImageViewerPopupView(context);
             // The list is created on first use and then cleared, so the viewer shows exactly one
             // image, the clicked path.
-            if (popupView.C == null) {
-                popupView.C = new ArrayList<>();
+            if (popupView.urls == null) {
+                popupView.urls = new ArrayList<>();
             }
-            popupView.C.clear();
-            popupView.C.add(path);
-            popupView.G = srcView;
-            popupView.E = 0;
+            popupView.urls.clear();
+            popupView.urls.add(path);
+            popupView.srcView = srcView;
+            popupView.position = 0;
             // The source view's on-screen bounds are recorded so the popup can animate from the
             // thumbnail.
             if (srcView != null) {
@@ -84,19 +84,19 @@ public final class SpecialCleanMediaClickListener implements View.OnClickListene
                 // Converts the window X coordinate to one relative to the activity content's left
                 // edge.
                 int left = location[0] - popupView.getActivityContentLeft();
-                if (n_2.w(popupView.getContext())) {
+                if (XPopupUtils.isLayoutRtl(popupView.getContext())) {
                     // In the RTL branch the left edge is measured from the right side and negated,
                     // e.g. width 1080, x 100, view 200 gives -(1080-100-200) = -780.
-                    int rtlLeft = -(n_2.l(popupView.getContext()) - location[0] - srcView.getWidth());
-                    popupView.F = new Rect(rtlLeft, location[1], rtlLeft + srcView.getWidth(), location[1] + srcView.getHeight());
+                    int rtlLeft = -(XPopupUtils.getWindowWidth(popupView.getContext()) - location[0] - srcView.getWidth());
+                    popupView.rect = new Rect(rtlLeft, location[1], rtlLeft + srcView.getWidth(), location[1] + srcView.getHeight());
                 } else {
-                    popupView.F = new Rect(left, location[1], left + srcView.getWidth(), location[1] + srcView.getHeight());
+                    popupView.rect = new Rect(left, location[1], left + srcView.getWidth(), location[1] + srcView.getHeight());
                 }
             }
-            popupView.D = imageLoader;
-            popupView.d_3 = popupInfo;
+            popupView.imageLoader = imageLoader;
+            popupView.popupInfo = popupInfo;
             // All fields above must be set before this call, since it shows the popup.
-            popupView.o();
+            popupView.show();
         }
     }
 }

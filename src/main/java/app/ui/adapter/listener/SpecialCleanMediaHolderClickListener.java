@@ -2,7 +2,7 @@ package app.ui.adapter.listener;
 
 import android.view.View;
 
-import base.adapter.AdapterItem;
+import ui.multichoose.AdapterItem;
 
 import com.selravia.ixlenex.ui.adapter.SpecialCleanMediaAdapter;
 

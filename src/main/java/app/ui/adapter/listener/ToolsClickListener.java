@@ -27,7 +27,7 @@ public final class ToolsClickListener implements View.OnClickListener {
         // The item is looked up only when a callback exists; without one the click is ignored.
         if (listener != null) {
             // Assumes the holder is a ToolsItemVH, or this throws ClassCastException.
-            Object item = this.adapter.getItem(((ToolsAdapter.ToolsItemVH) this.holder).getAdapterPosition());
+            Object item = this.adapter.getCurrentList().get(((ToolsAdapter.ToolsItemVH) this.holder).getAdapterPosition());
             listener.invoke(item);
         }
     }

@@ -30,7 +30,7 @@ public final class WhiteAppClickListener implements View.OnClickListener {
         DiffUtil.ItemCallback<WhiteAppItem> diffCallback = WhiteAppAdapter.DIFF_CALLBACK;
         // Assumes the holder is a WhiteAppApp; other holder types throw ClassCastException.
         WhiteAppAdapter.WhiteAppApp app = (WhiteAppAdapter.WhiteAppApp) this.holder;
-        WhiteAppItem tempItem = this.adapter.getItem(app.getAdapterPosition());
+        WhiteAppItem tempItem = this.adapter.getCurrentList().get(app.getAdapterPosition());
         // Written before the callback so listeners see the updated checked flag.
         tempItem.checked = app.checkBox.isChecked();
         Function2 listener = this.adapter.onItemCheckedChange;

@@ -31,7 +31,7 @@ public final class SettingClickListener implements View.OnClickListener {
         // Nothing is reported when no option is set or no callback is attached; both cases are
         // silent no-ops.
         if (settingOption != null) {
-            Function1<SettingOption, Unit> function1 = powerSavingDialog.onOptionChanged;
+            Function1<? super SettingOption, Unit> function1 = powerSavingDialog.onOptionChanged;
             if (function1 != null) {
                 function1.invoke(settingOption);
             }

@@ -29,10 +29,10 @@ public final class HomeAnimationCompleteListener implements Animator.AnimatorLis
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        ((FragmentHomeBinding) this.fragment.getBinding()).animationView.h.f.e.remove(this);
+        ((FragmentHomeBinding) this.fragment.getBinding()).animationView.removeAnimatorListener(this);
         HomeFragment homeFragment = this.fragment;
-        ((FragmentHomeBinding) homeFragment.getBinding()).animationView.h.p(29, 39);
-        ((FragmentHomeBinding) homeFragment.getBinding()).animationView.e(true);
-        ((FragmentHomeBinding) homeFragment.getBinding()).animationView.g();
+        ((FragmentHomeBinding) homeFragment.getBinding()).animationView.setMinAndMaxFrame(29, 39);
+        ((FragmentHomeBinding) homeFragment.getBinding()).animationView.loop(true);
+        ((FragmentHomeBinding) homeFragment.getBinding()).animationView.playAnimation();
     }
 }

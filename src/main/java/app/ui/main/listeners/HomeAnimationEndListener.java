@@ -29,11 +29,11 @@ public final class HomeAnimationEndListener implements Animator.AnimatorListener
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        ((FragmentHomeBinding) this.fragment.getBinding()).animationView.h.f.e.remove(this);
-        ((FragmentHomeBinding) this.fragment.getBinding()).animationView.f();
-        ((FragmentHomeBinding) this.fragment.getBinding()).animationView.e(true);
+        ((FragmentHomeBinding) this.fragment.getBinding()).animationView.removeAnimatorListener(this);
+        ((FragmentHomeBinding) this.fragment.getBinding()).animationView.pauseAnimation();
+        ((FragmentHomeBinding) this.fragment.getBinding()).animationView.loop(true);
         HomeFragment homeFragment = this.fragment;
-        ((FragmentHomeBinding) homeFragment.getBinding()).animationView.h.p(315, 396);
-        ((FragmentHomeBinding) homeFragment.getBinding()).animationView.g();
+        ((FragmentHomeBinding) homeFragment.getBinding()).animationView.setMinAndMaxFrame(315, 396);
+        ((FragmentHomeBinding) homeFragment.getBinding()).animationView.playAnimation();
     }
 }

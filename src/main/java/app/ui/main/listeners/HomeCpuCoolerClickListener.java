@@ -13,7 +13,7 @@ public final class HomeCpuCoolerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultState = HomeFragment.DEFAULT_STATE;
+        int defaultState = HomeFragment.ZERO;
         // The from extra cpu_cooler tells the speed screen which mode to show.
         ARouter.getInstance().build("/app/SpeedActivity").withString("from", "cpu_cooler").navigation();
     }

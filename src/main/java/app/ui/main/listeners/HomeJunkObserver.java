@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 import com.selravia.ixlenex.databinding.FragmentHomeBinding;
 import com.selravia.ixlenex.ui.main.HomeFragment;
 
-import app.common.prefs.PreferenceHolder;
+import app.clear.PreferenceHolder;
 import app.model.BatteryInfo;
 import app.util.format.UnitFormatter;
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the home temperature label from battery updates.
@@ -24,16 +24,16 @@ public final class HomeJunkObserver implements Observer {
     public final void onChanged(Object obj) {
         BatteryInfo batteryInfo = (BatteryInfo) obj;
         HomeFragment homeFragment = this.fragment;
-        int defaultState = HomeFragment.DEFAULT_STATE;
-        Intrinsics.e(homeFragment, "this$0");
+        int defaultState = HomeFragment.ZERO;
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // Hidden unless enabled, not hidden by preference, and above 300 tenths, i.e. 30.0
         // degrees.
-        if (!PreferenceHolder.INSTANCE.isTemperatureLabelEnabled() || batteryInfo.temperature <= 300 || PreferenceHolder.INSTANCE.isTemperatureLabelHidden()) {
+        if (!PreferenceHolder.INSTANCE.isTemperatureLabelEnabled() || batteryInfo.temperatures <= 300 || PreferenceHolder.INSTANCE.isTemperatureLabelHidden()) {
             ((FragmentHomeBinding) homeFragment.getBinding()).cleanLabel.setVisibility(8);
             return;
         }
         ((FragmentHomeBinding) homeFragment.getBinding()).cleanLabel.setVisibility(0);
         // The temperature is kept in tenths of a degree
-        ((FragmentHomeBinding) homeFragment.getBinding()).cleanLabel.setText(UnitFormatter.getTemperatureString(batteryInfo.temperature / 10.0F, 8));
+        ((FragmentHomeBinding) homeFragment.getBinding()).cleanLabel.setText(UnitFormatter.getTemperatureString(batteryInfo.temperatures / 10.0F, 8));
     }
 }

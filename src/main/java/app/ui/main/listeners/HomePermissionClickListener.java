@@ -2,6 +2,8 @@ package app.ui.main.listeners;
 
 import android.view.View;
 
+import app.ui.RouterNavigator;
+
 import com.selravia.ixlenex.ui.main.HomeFragment;
 
 /**
@@ -12,7 +14,7 @@ public final class HomePermissionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultState = HomeFragment.DEFAULT_STATE;
-        d.d.a.a.a.s("/app/PermissionCheckActivity");
+        int defaultState = HomeFragment.ZERO;
+        RouterNavigator.navigate("/app/PermissionCheckActivity");
     }
 }

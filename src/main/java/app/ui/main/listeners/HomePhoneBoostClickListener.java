@@ -13,7 +13,7 @@ public final class HomePhoneBoostClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultState = HomeFragment.DEFAULT_STATE;
+        int defaultState = HomeFragment.ZERO;
         // The from extra phone_boost selects the boost mode on the speed screen.
         ARouter.getInstance().build("/app/SpeedActivity").withString("from", "phone_boost").navigation();
     }

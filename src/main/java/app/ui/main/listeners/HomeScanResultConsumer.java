@@ -5,9 +5,9 @@ import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.databinding.FragmentHomeBinding;
 import com.selravia.ixlenex.ui.main.HomeFragment;
 
-import app.common.event.ScanResult;
-import i.a.e0.Consumer;
-import k.r.c.Intrinsics;
+import app.bus.payload.ScanResult;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a finished scan result on the home screen.
@@ -24,8 +24,8 @@ public final class HomeScanResultConsumer implements Consumer {
         // The cast fails with ClassCastException if anything other than a ScanResult arrives.
         ScanResult scanResult = (ScanResult) obj;
         HomeFragment homeFragment = this.fragment;
-        int defaultState = HomeFragment.DEFAULT_STATE;
-        Intrinsics.e(homeFragment, "this$0");
+        int defaultState = HomeFragment.ZERO;
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         ((MainModel) homeFragment.getViewModel()).lastScanTime = 0;
         homeFragment.playCompleteAnimation();
         ((FragmentHomeBinding) homeFragment.getBinding()).statusText.setText((int) R.string.completed);

@@ -5,9 +5,9 @@ import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.databinding.FragmentHomeBinding;
 import com.selravia.ixlenex.ui.main.HomeFragment;
 
-import app.common.prefs.PreferenceHolder;
+import app.clear.PreferenceHolder;
 import app.util.format.UnitFormatter;
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a second after a scan stops to pick the home animation and status text.
@@ -22,8 +22,8 @@ public final class HomeScanRunnable implements Runnable {
     @Override
     public final void run() {
         HomeFragment homeFragment = this.fragment;
-        int defaultState = HomeFragment.DEFAULT_STATE;
-        Intrinsics.e(homeFragment, "this$0");
+        int defaultState = HomeFragment.ZERO;
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // Zero means nothing to report, so the short animation plays and the text says completed.
         if (((MainModel) homeFragment.getViewModel()).lastScanTime == 0) {
             homeFragment.playScanAnimation();
@@ -32,15 +32,15 @@ public final class HomeScanRunnable implements Runnable {
         }
         // Above 100000000 the longer animation is played when enabled
         if (((MainModel) homeFragment.getViewModel()).lastScanTime > 100000000L && PreferenceHolder.INSTANCE.isCleanAnimationEnabled()) {
-            ((FragmentHomeBinding) homeFragment.getBinding()).animationView.f();
-            ((FragmentHomeBinding) homeFragment.getBinding()).animationView.e(false);
-            ((FragmentHomeBinding) homeFragment.getBinding()).animationView.h.p(256, 306);
-            ((FragmentHomeBinding) homeFragment.getBinding()).animationView.h.f.e.add(new HomeAnimationEndListener(homeFragment));
-            ((FragmentHomeBinding) homeFragment.getBinding()).animationView.g();
+            ((FragmentHomeBinding) homeFragment.getBinding()).animationView.pauseAnimation();
+            ((FragmentHomeBinding) homeFragment.getBinding()).animationView.loop(false);
+            ((FragmentHomeBinding) homeFragment.getBinding()).animationView.setMinAndMaxFrame(256, 306);
+            ((FragmentHomeBinding) homeFragment.getBinding()).animationView.addAnimatorListener(new HomeAnimationEndListener(homeFragment));
+            ((FragmentHomeBinding) homeFragment.getBinding()).animationView.playAnimation();
         } else {
             homeFragment.playScanAnimation();
         }
         ((FragmentHomeBinding) homeFragment.getBinding()).statusText.setText(homeFragment.getString(R.string.main_homepage_clean_remark,
-                UnitFormatter.formatFileSize(((MainModel) homeFragment.getViewModel()).lastScanTime)));
+                UnitFormatter.formatSize(((MainModel) homeFragment.getViewModel()).lastScanTime)));
     }
 }

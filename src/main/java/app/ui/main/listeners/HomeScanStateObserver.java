@@ -9,7 +9,7 @@ import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.databinding.FragmentHomeBinding;
 import com.selravia.ixlenex.ui.main.HomeFragment;
 
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the home animation and status text from the scanning flag.
@@ -25,16 +25,16 @@ public final class HomeScanStateObserver implements Observer {
     public final void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
         final HomeFragment homeFragment = this.fragment;
-        int defaultState = HomeFragment.DEFAULT_STATE;
-        Intrinsics.e(homeFragment, "this$0");
-        Intrinsics.d(bool, "it");
+        int defaultState = HomeFragment.ZERO;
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
-            ((FragmentHomeBinding) homeFragment.getBinding()).animationView.h.p(0, 28);
-            ((FragmentHomeBinding) homeFragment.getBinding()).animationView.h.f.e.add(new HomeAnimationCompleteListener(homeFragment));
-            ((FragmentHomeBinding) homeFragment.getBinding()).animationView.g();
+            ((FragmentHomeBinding) homeFragment.getBinding()).animationView.setMinAndMaxFrame(0, 28);
+            ((FragmentHomeBinding) homeFragment.getBinding()).animationView.addAnimatorListener(new HomeAnimationCompleteListener(homeFragment));
+            ((FragmentHomeBinding) homeFragment.getBinding()).animationView.playAnimation();
             MoonTextView moonTextView = ((FragmentHomeBinding) homeFragment.getBinding()).statusText;
             String string = homeFragment.getString(R.string.scanning);
-            Intrinsics.d(string, "getString(R.string.scanning)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.scanning)");
             // Returns so the delayed result update runs only when scanning turns false.
             moonTextView.setTextWithAnim(string);
             return;

@@ -13,7 +13,7 @@ public final class HomeSpeedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultState = HomeFragment.DEFAULT_STATE;
+        int defaultState = HomeFragment.ZERO;
         // The same route and tag as BatterySaveClickListener, without closing any screen.
         ARouter.getInstance().build("/app/SpeedActivity").withString("from", "battery_save").navigation();
     }

@@ -7,7 +7,7 @@ import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.databinding.ActivityMainBinding;
 import com.selravia.ixlenex.ui.main.MainActivity;
 
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps bottom navigation items to view pager pages.
@@ -23,8 +23,8 @@ public final class MainNavigationItemListener implements BottomNavigationView.On
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         MainActivity mainActivity = this.activity;
         int defaultState = MainActivity.DEFAULT_STATE;
-        Intrinsics.e(mainActivity, "this$0");
-        Intrinsics.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.menu_home) {
             ((ActivityMainBinding) mainActivity.getBinding()).viewPager.setCurrentItem(0, false);

@@ -2,6 +2,8 @@ package app.ui.main.listeners;
 
 import android.view.View;
 
+import app.ui.RouterNavigator;
+
 import com.selravia.ixlenex.ui.main.MineFragment;
 
 /**
@@ -13,6 +15,6 @@ public final class MineActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int defaultState = MineFragment.DEFAULT_STATE;
-        d.d.a.a.a.s("/app/MineActivityy");
+        RouterNavigator.navigate("/app/MineActivityy");
     }
 }

@@ -8,15 +8,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.selravia.ixlenex.ui.main.MineFragment;
 
-import k.Unit;
-import k.r.b.Function0;
-import k.r.c.Intrinsics;
-import k.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens this app's store page when the update dialog is clicked.
  */
-public final class MineMarketInvoker extends Lambda implements Function0<Unit> {
+public final class MineMarketInvoker extends Lambda<Unit> implements Function0<Unit> {
     public final MineFragment fragment;
 
     public MineMarketInvoker(MineFragment mineFragment) {
@@ -28,8 +28,8 @@ public final class MineMarketInvoker extends Lambda implements Function0<Unit> {
     public Unit invoke() {
         FragmentActivity requireActivity = this.fragment.requireActivity();
         if (requireActivity != null) {
-            Intent data = new Intent("android.intent.action.VIEW").setData(Uri.parse(Intrinsics.j("market://details?id=", requireActivity.getPackageName())));
-            Intrinsics.d(data, "Intent(Intent.ACTION_VIEW).setData(\n                Uri.parse(\n                    \"market://details?id=\" + it.packageName\n                )\n            )");
+            Intent data = new Intent("android.intent.action.VIEW").setData(Uri.parse(Intrinsics.stringPlus("market://details?id=", requireActivity.getPackageName())));
+            Intrinsics.checkNotNullExpressionValue(data, "Intent(Intent.ACTION_VIEW).setData(\n                Uri.parse(\n                    \"market://details?id=\" + it.packageName\n                )\n            )");
             PackageManager packageManager = requireActivity.getPackageManager();
             // Without a market app the store page is opened in the browser
             if ((packageManager == null ? null : data.resolveActivity(packageManager)) != null) {
@@ -41,6 +41,6 @@ public final class MineMarketInvoker extends Lambda implements Function0<Unit> {
                 requireActivity.startActivity(data);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,13 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import com.calvemex.libcommon.dialog.UpdateView;
+import com.lxj.xpopup.core.PopupInfo;
 import com.selravia.library.ui.vm.MainModel;
 import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.ui.main.MineFragment;
 
-import app.util.date.AppContextHolder;
-import k.r.c.Intrinsics;
+import app.display.AppContextHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to an update check result on the mine screen.
@@ -29,8 +30,8 @@ public final class MineUpdateObserver implements Observer {
         Boolean bool = (Boolean) obj;
         MineFragment mineFragment = this.fragment;
         int defaultState = MineFragment.DEFAULT_STATE;
-        Intrinsics.e(mineFragment, "this$0");
-        Intrinsics.d(bool, "it");
+        Intrinsics.checkNotNullParameter(mineFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         // True shows the update dialog; false shows a toast that the app is current.
         if (bool.booleanValue()) {
             Context context = mineFragment.getContext();
@@ -40,16 +41,16 @@ public final class MineUpdateObserver implements Observer {
                 // The version shown comes from the model's keyword field.
                 updateView.setVersion(((MainModel) mineFragment.getViewModel()).keyword);
                 updateView.setClickListener(new MineMarketInvoker(mineFragment));
-                d.h.b.c.d_2 updateOptions = new d.h.b.c.d_2();
-                // Both d.h.b.c.d_2 options are set false before the dialog is shown.
-                updateOptions.b = updateOptions.a = Boolean.FALSE;
-                updateView.d_3 = updateOptions;
-                updateView.o();
+                PopupInfo updateOptions = new PopupInfo();
+                // Both dismiss options are set false before the dialog is shown.
+                updateOptions.isDismissOnTouchOutside = updateOptions.isDismissOnBackPressed = Boolean.FALSE;
+                updateView.popupInfo = updateOptions;
+                updateView.show();
             }
         } else {
             String string = mineFragment.getString(R.string.app_is_new);
-            Intrinsics.d(string, "getString(R.string.app_is_new)");
-            Intrinsics.e(string, "text");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_is_new)");
+            Intrinsics.checkNotNullParameter(string, "text");
             Application application = AppContextHolder.application;
             // Without a stored application no toast appears; the application context lets it
             // outlive the fragment.
@@ -57,7 +58,7 @@ public final class MineUpdateObserver implements Observer {
                 // 0 is Toast.LENGTH_SHORT.
                 Toast makeText = Toast.makeText(application, string, 0);
                 makeText.show();
-                Intrinsics.b(makeText, "Toast\n        .makeText(…         show()\n        }");
+                Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(…         show()\n        }");
             }
         }
     }

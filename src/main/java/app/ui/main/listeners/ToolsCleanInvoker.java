@@ -5,15 +5,15 @@ import androidx.fragment.app.FragmentActivity;
 import com.selravia.ixlenex.ui.main.ToolsFragment;
 
 import app.junk.AppJunkManager;
-import k.Unit;
-import k.r.b.Function0;
-import k.r.c.Intrinsics;
-import k.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks for storage permission from the tools screen.
  */
-public final class ToolsCleanInvoker extends Lambda implements Function0<Unit> {
+public final class ToolsCleanInvoker extends Lambda<Unit> implements Function0<Unit> {
     public final ToolsFragment fragment;
 
     public ToolsCleanInvoker(ToolsFragment toolsFragment) {
@@ -26,8 +26,8 @@ public final class ToolsCleanInvoker extends Lambda implements Function0<Unit> {
         AppJunkManager appJunkManager = this.fragment.getAppJunkManager();
         // requireActivity throws when the fragment is detached, so invoke only while attached.
         FragmentActivity requireActivity = this.fragment.requireActivity();
-        Intrinsics.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         appJunkManager.requestStoragePermission(requireActivity);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,16 +17,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvemex.libbase.R;
 
-import app.shared.util.helper.AppUtils;
+import app.util.AppUtils;
 import app.ui.ActivityTracker;
 import app.ui.callback.ActionCallback;
-import app.common.base.data.prefs.SpUtil;
-import app.common.base.widget.dialog.LoadingDialog;
-import app.common.base.widget.dialog.LoadingDialogBuilder;
+import app.locale.SpUtil;
+import ui.dialog.LoadingDialog;
+import ui.dialog.LoadingDialogBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import tools.log.Logger;
+import app.util.Logger;
 
 public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity implements ActionCallback {
     public LoadingDialog loadingDialog;
@@ -97,6 +97,10 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
             throw null;
         }
         return binding;
+    }
+
+    public final T getDataBinding() {
+        return getBinding();
     }
 
     @CallSuper

@@ -12,12 +12,12 @@ import androidx.multidex.MultiDexApplication;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.shared.util.helper.AppUtils;
+import app.util.AppUtils;
 import app.ui.ActivityLifecycleAdapter;
 import app.ui.AppInitTask;
 import app.inject.InjectingLifecycleCallbacks;
-import app.common.base.data.prefs.SpUtil;
-import app.common.base.data.context.AppContextHolder;
+import app.locale.SpUtil;
+import app.display.AppContextHolder;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;

@@ -19,11 +19,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.calvemex.libbase.R;
 
-import app.shared.util.helper.AppUtils;
+import app.util.AppUtils;
 import app.ui.BottomSheetHolder;
 import app.ui.callback.ActionCallback;
-import app.common.base.widget.dialog.LoadingDialog;
-import app.common.base.widget.dialog.LoadingDialogBuilder;
+import ui.dialog.LoadingDialog;
+import ui.dialog.LoadingDialogBuilder;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

@@ -3,8 +3,8 @@ package com.calvemex.libcommon.db;
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
-import com.calvemex.libcommon.db.entity.DayUpright;
-import com.calvemex.libcommon.db.entity.UprightTime;
+import data.entity.DayUpright;
+import data.entity.UprightTime;
 
 /**
  * Room database with two tables; raising the version requires a migration or destructive fallback.

@@ -33,7 +33,7 @@ public final class CheckUpdateView extends CenterPopupView {
      * Runs once the popup content is created and starts the spinning animation on loadimg.
      */
     @Override
-    public void k() {
+    public void onCreate() {
         Animation circle_anim = AnimationUtils.loadAnimation(getContext(), R.anim.loading);
         ImageView imageView = findViewById(R.id.loadimg);
         imageView.startAnimation(circle_anim);

@@ -34,7 +34,7 @@ public final class DownloadingView extends CenterPopupView {
     }
 
     @Override
-    public void k() {
+    public void onCreate() {
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.calvemex.libcommon.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import ui.popup.FeedBackSuccessClickListener;
 
 /**
  * Popup shown after feedback is sent; its ok button hands this view to
@@ -37,7 +38,7 @@ public final class FeedBackSuccesstView extends CenterPopupView {
      * the constructor.
      */
     @Override
-    public void k() {
+    public void onCreate() {
         ((Button)this.findViewById(R.id.ok)).setOnClickListener(new FeedBackSuccessClickListener(this));
     }
 

@@ -8,6 +8,7 @@ import com.calvemex.libcommon.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import ui.popup.ForceUpdateClickListener;
 
 /**
  * 描述: 更新Dialog：提示用户更新
@@ -35,7 +36,7 @@ public final class ForceUpdateView extends CenterPopupView {
      * Forced update has only the ok button; no cancel listener is attached in this class.
      */
     @Override
-    public void k() {
+    public void onCreate() {
         ((Button)this.findViewById(R.id.ok)).setOnClickListener(new ForceUpdateClickListener(this));
     }
 

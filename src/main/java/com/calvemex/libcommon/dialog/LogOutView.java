@@ -8,6 +8,8 @@ import com.calvemex.libcommon.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import ui.popup.LogOutCancelListener;
+import ui.popup.LogOutConfirmListener;
 
 /**
  * Logout confirmation with cancel and logout buttons, each given this view so it can dismiss and
@@ -36,7 +38,7 @@ public final class LogOutView extends CenterPopupView {
      * The cancel and logout buttons get separate listeners, and both receive this popup.
      */
     @Override
-    public void k() {
+    public void onCreate() {
         ((Button)this.findViewById(R.id.cancel)).setOnClickListener(new LogOutCancelListener(this));
         ((Button)this.findViewById(R.id.logout)).setOnClickListener(new LogOutConfirmListener(this));
     }

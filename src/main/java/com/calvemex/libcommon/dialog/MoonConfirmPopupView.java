@@ -13,8 +13,9 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.calvemex.libcommon.R;
 
-import d.h.b.f.a;
-import d.h.b.f.c;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import ui.popup.ConfirmDismissCallback;
 
 /**
  * Generic confirm dialog; text fields must be set before it is shown, because they are read only
@@ -29,17 +30,17 @@ public class MoonConfirmPopupView extends CenterPopupView implements View.OnClic
      * dismissCallback.
      */
     public boolean needCancelCallback = true;
-    public a cancelCallback;
-    public c confirmCallback;
+    public OnCancelListener cancelCallback;
+    public OnConfirmListener confirmCallback;
 
-    public MoonConfirmDismissCallback dismissCallback;
+    public ConfirmDismissCallback dismissCallback;
 
     public MoonConfirmPopupView(@NonNull Context context) {
         super(context);
     }
 
     @Override
-    public void a() {
+    public void onDismiss() {
         // Reached on dismiss; a back press or an outside tap leaves the flag true, so it counts as
         // a cancel.
         if (!needCancelCallback) return;
@@ -69,8 +70,8 @@ public class MoonConfirmPopupView extends CenterPopupView implements View.OnClic
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void initPopupContent() {
+        super.initPopupContent();
         tvTitle = findViewById(R.id.tv_title);
         tvContent = findViewById(R.id.tv_content);
         tvCancel = findViewById(R.id.tv_cancel);
@@ -104,12 +105,12 @@ public class MoonConfirmPopupView extends CenterPopupView implements View.OnClic
         // dismissing.
         if (v == tvCancel) {
             needCancelCallback = false;
-            c();
+            dismiss();
             if (cancelCallback != null) cancelCallback.onCancel();
         } else if (v == tvConfirm) {
             needCancelCallback = false;
-            if (confirmCallback != null) confirmCallback.a();
-            c();
+            if (confirmCallback != null) confirmCallback.onConfirm();
+            dismiss();
         }
     }
 

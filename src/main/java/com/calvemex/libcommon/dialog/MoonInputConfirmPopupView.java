@@ -24,9 +24,9 @@ public class MoonInputConfirmPopupView extends MoonConfirmPopupView implements V
     }
 
     @Override
-    public void j() {
-        super.j();
-        // Must run after super.j(), because tvContent is assigned there.
+    public void initPopupContent() {
+        super.initPopupContent();
+        // Must run after super.initPopupContent(), because tvContent is assigned there.
         editText = findViewById(R.id.et_input);
         editText.setVisibility(VISIBLE);
         tvContent.setVisibility(GONE);
@@ -43,9 +43,9 @@ public class MoonInputConfirmPopupView extends MoonConfirmPopupView implements V
     @Override
     public void onClick(View v) {
         if (v == tvCancel) {
-            c();
+            dismiss();
         } else if (v == tvConfirm) {
-            c();
+            dismiss();
         }
     }
 }

@@ -9,6 +9,8 @@ import com.calvemex.libcommon.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import ui.popup.PairNewCancelListener;
+import ui.popup.PairNewOkListener;
 
 /**
  * Pairing prompt with an image cancel button and an ok button, both given this view.
@@ -33,7 +35,7 @@ public final class PairNew extends CenterPopupView {
 
 
     @Override
-    public void k() {
+    public void onCreate() {
         // Here cancel is an ImageView, not a Button, so the cast differs from the ok button.
         ImageView imageView = this.findViewById(R.id.cancel);
         imageView.setOnClickListener(new PairNewCancelListener(this));

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.calvemex.libcommon.R;
+import ui.popup.PushMsgOkListener;
 
 /**
  * Shows a pushed message; set msg before showing, because it is read only when the content is
@@ -31,7 +32,7 @@ public final class PushMsg extends CenterPopupView {
 
 
     @Override
-    public void k() {
+    public void onCreate() {
         ((TextView)this.findViewById(R.id.tv_content)).setText(msg);
         ((Button)this.findViewById(R.id.ok)).setOnClickListener(new PushMsgOkListener(this));
     }

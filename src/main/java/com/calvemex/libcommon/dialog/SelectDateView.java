@@ -16,7 +16,7 @@ public final class SelectDateView extends BottomPopupView {
     }
 
     @Override
-    public void k() {
+    public void onCreate() {
     }
 
     @Override

@@ -7,6 +7,8 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.calvemex.libcommon.R;
 
 import per.wsj.library.AndRatingBar;
+import ui.popup.StarCloseListener;
+import ui.popup.StarRatingChangeListener;
 
 /**
  * Rating popup; the close icon and rating changes are handled by listeners that receive this view.
@@ -23,7 +25,7 @@ public final class StarView extends CenterPopupView {
 
 
     @Override
-    public void k() {
+    public void onCreate() {
 
         ((ImageView)this.findViewById(R.id.close)).setOnClickListener(new StarCloseListener(this));
         ((AndRatingBar)this.findViewById(R.id.rating_bar)).setOnRatingChangeListener(new StarRatingChangeListener(this));

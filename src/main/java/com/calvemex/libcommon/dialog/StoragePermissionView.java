@@ -48,7 +48,7 @@ public final class StoragePermissionView extends CenterPopupView {
     }
 
     @Override
-    public void k() {
+    public void onCreate() {
         findViewById(R.id.tv_cancel).setOnClickListener(this::onCancelClick);
         findViewById(R.id.tv_confirm).setOnClickListener(this::onConfirmClick);
     }

@@ -53,7 +53,7 @@ public final class UpdateView extends CenterPopupView {
     }
 
     @Override
-    public void k() {
+    public void onCreate() {
         ((TextView)findViewById(R.id.tv_version)).setText(version);
         findViewById(R.id.ok).setOnClickListener(this::onClick);
     }

@@ -21,9 +21,9 @@ public final class AfterLoadObserver extends BaseResultObserver {
         // Network errors get the fixed NET_ERROR state. Other errors carry the exception message,
         // or "unknown error" when the message is null.
         if (isNetError) {
-            source.loadState.postValue(NetworkState.NET_ERROR);
+            source.loadState.postValue(NetworkState.netError);
         } else {
-            NetworkState value = NetworkState.Companion
+            NetworkState value = NetworkState.companion
                     .failure(e.getMessage() == null ? "unknown error" : e.getMessage());
             source.loadState.postValue(value);
         }

@@ -27,7 +27,7 @@ public abstract class BaseAfterDataSource<K, V> extends BaseItemKeyedDataSource<
         Intrinsics.checkNotNullParameter(loadCallback, "callback");
         // LOADING is posted before the request starts so observers see it before any error state.
         // postValue allows this to run off the main thread.
-        loadState.postValue(NetworkState.LOADING);
+        loadState.postValue(NetworkState.loading);
         fetchAfter(loadParams).subscribe(new AfterLoadObserver(loadCallback, this, loadParams));
     }
 

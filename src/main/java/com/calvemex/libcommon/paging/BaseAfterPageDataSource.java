@@ -28,7 +28,7 @@ public abstract class BaseAfterPageDataSource<V> extends PageKeyedDataSource<Int
         Intrinsics.checkNotNullParameter(loadCallback, "callback");
         // Only forward loads post LOADING. loadInitial posts nothing until its observer reports an
         // error.
-        loadState.postValue(NetworkState.LOADING);
+        loadState.postValue(NetworkState.loading);
         fetchAfter(params).subscribe(new PageAfterObserver(loadCallback, params, this));
     }
 

@@ -25,7 +25,7 @@ public abstract class BaseBeforeDataSource<K, V> extends BaseItemKeyedDataSource
         Intrinsics.checkNotNullParameter(loadCallback, "callback");
         // LOADING is posted first so it precedes any error state. postValue allows calls from a
         // worker thread.
-        loadState.postValue(NetworkState.LOADING);
+        loadState.postValue(NetworkState.loading);
         fetchBefore(loadParams).subscribe(new BeforeLoadObserver(loadCallback, this, loadParams));
     }
 

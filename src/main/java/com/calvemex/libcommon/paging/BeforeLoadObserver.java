@@ -21,9 +21,9 @@ public final class BeforeLoadObserver extends BaseResultObserver {
         // Network errors map to NET_ERROR. Other errors map to a failure with the message, or
         // "unknown error" when it is null.
         if (isNetError) {
-            source.loadState.postValue(NetworkState.NET_ERROR);
+            source.loadState.postValue(NetworkState.netError);
         } else {
-            NetworkState value = NetworkState.Companion
+            NetworkState value = NetworkState.companion
                     .failure(e.getMessage() == null ? "unknown error" : e.getMessage());
             source.loadState.postValue(value);
         }

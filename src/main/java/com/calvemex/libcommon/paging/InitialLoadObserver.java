@@ -24,7 +24,7 @@ public final class InitialLoadObserver extends BaseResultObserver {
     public void showErrorToast(int code, String message, Object responseBody) {
         Intrinsics.checkNotNullParameter(message, "message");
         super.showErrorToast(code, message, null);
-        source.initialLoadState.postValue(NetworkState.Companion.failure(message));
+        source.initialLoadState.postValue(NetworkState.companion.failure(message));
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class InitialLoadObserver extends BaseResultObserver {
         // Network errors map to NET_ERROR. Other errors map to a failure with the message, or
         // "unknown error" when it is null.
         if (isNetError) {
-            source.initialLoadState.postValue(NetworkState.NET_ERROR);
+            source.initialLoadState.postValue(NetworkState.netError);
         } else {
-            NetworkState value = NetworkState.Companion
+            NetworkState value = NetworkState.companion
                     .failure(e.getMessage() == null ? "unknown error" : e.getMessage());
             source.initialLoadState.postValue(value);
         }

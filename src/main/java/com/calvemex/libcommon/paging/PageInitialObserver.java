@@ -24,7 +24,7 @@ public final class PageInitialObserver extends BaseResultObserver {
     public void showErrorToast(int code, String message, Object responseBody) {
         Intrinsics.checkNotNullParameter(message, "message");
         super.showErrorToast(code, message, null);
-        source.initialLoadState.postValue(NetworkState.NET_ERROR);
+        source.initialLoadState.postValue(NetworkState.netError);
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class PageInitialObserver extends BaseResultObserver {
         // Network errors map to NET_ERROR. Other errors map to a failure carrying the message,
         // falling back to "unknown error".
         if (isNetError) {
-            source.initialLoadState.postValue(NetworkState.NET_ERROR);
+            source.initialLoadState.postValue(NetworkState.netError);
         } else {
-            NetworkState value = NetworkState.Companion
+            NetworkState value = NetworkState.companion
                     .failure(e.getMessage() == null ? "unknown error" : e.getMessage());
             source.initialLoadState.postValue(value);
         }

@@ -6,21 +6,21 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o.c.a.e;
+import org.threeten.bp.LocalDate;
 
 /**
- * Wraps e and parcels it as its three int fields d_3, e and f.
+ * Wraps a LocalDate and parcels it as its year, month and day.
  */
 public final class CalendarDay implements Parcelable {
     @NonNull
-    public final e date;
+    public final LocalDate date;
 
-    public CalendarDay(@NonNull e date) {
+    public CalendarDay(@NonNull LocalDate date) {
         this.date = date;
     }
 
     public CalendarDay(int year, int month, int day) {
-        this.date = e.K(year, month, day);
+        this.date = LocalDate.of(year, month, day);
     }
 
     /**
@@ -31,26 +31,26 @@ public final class CalendarDay implements Parcelable {
         int year = in.readInt();
         int month = in.readInt();
         int day = in.readInt();
-        this.date = e.K(year, month, day);
+        this.date = LocalDate.of(year, month, day);
     }
 
     @Nullable
-    public static CalendarDay fromDate(@Nullable e date) {
+    public static CalendarDay fromDate(@Nullable LocalDate date) {
         // Returns null only for a null argument.
         return date == null ? null : new CalendarDay(date);
     }
 
     @NonNull
     public static CalendarDay today() {
-        return fromDate(e.J());
+        return fromDate(LocalDate.now());
     }
 
     public boolean isAfter(@NonNull CalendarDay other) {
-        return this.date.C(other.date);
+        return this.date.isAfter(other.date);
     }
 
     public boolean isBefore(@NonNull CalendarDay other) {
-        return this.date.D(other.date);
+        return this.date.isBefore(other.date);
     }
 
     /**
@@ -61,14 +61,14 @@ public final class CalendarDay implements Parcelable {
     }
 
     /**
-     * Computes d_3*10000 + e*100 + f. For example, fields 5, 3 and 15 give 50315.
+     * Computes year*10000 + month*100 + day. For example, year 5, month 3 and day 15 give 50315.
      */
     public int hashCode() {
-        return this.date.d_3 * 10000 + this.date.e * 100 + this.date.f;
+        return this.date.getYear() * 10000 + this.date.getMonthValue() * 100 + this.date.getDayOfMonth();
     }
 
     public String toString() {
-        return "CalendarDay{" + this.date.d_3 + "-" + this.date.e + "-" + this.date.f + "}";
+        return "CalendarDay{" + this.date.getYear() + "-" + this.date.getMonthValue() + "-" + this.date.getDayOfMonth() + "}";
     }
 
     public int describeContents() {
@@ -76,9 +76,9 @@ public final class CalendarDay implements Parcelable {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(this.date.d_3);
-        dest.writeInt(this.date.e);
-        dest.writeInt(this.date.f);
+        dest.writeInt(this.date.getYear());
+        dest.writeInt(this.date.getMonthValue());
+        dest.writeInt(this.date.getDayOfMonth());
     }
 
     public static final Creator<CalendarDay> CREATOR = new Creator<CalendarDay>() {

@@ -10,16 +10,16 @@ import app.calendar.CalendarDayList;
 import app.calendar.DayDecorator;
 import app.calendar.DecoratorBinding;
 import app.calendar.OnDateChangedListener;
-import app.common.widget.calendar.format.DayFormatter;
-import app.common.widget.calendar.format.TitleFormatter;
-import app.common.widget.calendar.format.WeekDayFormatter;
+import app.calendar.DayFormatter;
+import app.calendar.TitleFormatter;
+import app.calendar.WeekDayFormatter;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o.c.a.e;
+import org.threeten.bp.LocalDate;
 
 /**
  * Pages are views built by the subclass. pagerStrategy maps page positions to days and must exist
@@ -154,7 +154,7 @@ public abstract class CalendarPagerAdapter<V extends CalendarPagerView> extends 
             this.selectedDates.remove(i);
             OnDateChangedListener listener = this.calendarView.listener;
             if (listener != null) {
-                listener.onDateSelected(this.calendarView, date, false);
+                listener.onDateChanged(this.calendarView, date, false);
             }
             // remove(i) shifts the next date into slot i, so the index steps back to check it.
             i--;
@@ -232,7 +232,7 @@ public abstract class CalendarPagerAdapter<V extends CalendarPagerView> extends 
 
     /**
      * minDate and maxDate stay null, so selection remains unbounded. The strategy, however, gets
-     * today shifted by ±200 in d_3 as finite ends.
+     * today shifted by ±200 years as finite ends.
      */
     public void setRange(CalendarDay min,  CalendarDay max) {
         this.minDate = min;
@@ -242,10 +242,10 @@ public abstract class CalendarPagerAdapter<V extends CalendarPagerView> extends 
             frag.setMaximumDate(max);
         }
         if (min == null) {
-            min = new CalendarDay(this.today.date.d_3 - 200, this.today.date.e, this.today.date.f);
+            min = new CalendarDay(this.today.date.getYear() - 200, this.today.date.getMonthValue(), this.today.date.getDayOfMonth());
         }
         if (max == null) {
-            max = new CalendarDay(this.today.date.d_3 + 200, this.today.date.e, this.today.date.f);
+            max = new CalendarDay(this.today.date.getYear() + 200, this.today.date.getMonthValue(), this.today.date.getDayOfMonth());
         }
         // The strategy is replaced before notifyDataSetChanged so the pager reads the new
         // getCount. refreshSelection then trims dates outside the new bounds.
@@ -256,11 +256,11 @@ public abstract class CalendarPagerAdapter<V extends CalendarPagerView> extends 
 
     public void selectRange( CalendarDay first,  CalendarDay last) {
         this.selectedDates.clear();
-        // The loop runs while day.D(last), the test isBefore uses, holds or day equals last, so
+        // The loop runs while day.isBefore(last) holds or day equals last, so
         // last is included. If first already fails the test, the selection ends empty.
-        for (e day = e.K(first.date.d_3, first.date.e, first.date.f);
-             day.D(last.date) || day.equals(last.date);
-             day = day.O(1L)) {
+        for (LocalDate day = first.date;
+             day.isBefore(last.date) || day.equals(last.date);
+             day = day.plusDays(1L)) {
             this.selectedDates.add(CalendarDay.fromDate(day));
         }
         this.refreshSelection();

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import java.util.Collection;
 
-import o.c.a.b;
-import o.c.a.e;
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.LocalDate;
 
 /**
  * 月历
@@ -18,14 +18,14 @@ public class MonthView extends CalendarPagerView {
     /**
      * A month page is keyed by its first view day, which getMonth also returns.
      */
-    public MonthView(@NonNull MaterialCalendarView view, CalendarDay firstViewDay, b firstDayOfWeek, boolean showOtherDates) {
+    public MonthView(@NonNull MaterialCalendarView view, CalendarDay firstViewDay, DayOfWeek firstDayOfWeek, boolean showOtherDates) {
         super(view, firstViewDay, firstDayOfWeek, showOtherDates);
 
     }
 
     @Override
     public boolean isInMonth(CalendarDay day) {
-        return day.date.e == getFirstViewDay().date.e;
+        return day.date.getMonthValue() == getFirstViewDay().date.getMonthValue();
     }
 
     public CalendarDay getMonth() {
@@ -42,11 +42,11 @@ public class MonthView extends CalendarPagerView {
      * on. The count does not depend on showOtherDates.
      */
     @Override
-    public void addDayViews(Collection<DayView> dayViews, e calendar) {
+    public void addDayViews(Collection<DayView> dayViews, LocalDate calendar) {
         for (int r = 0; r < 6; r++) {
             for (int c = 0; c < 7; c++) {
                 addDayView(dayViews, calendar);
-                calendar = calendar.O(1);
+                calendar = calendar.plusDays(1);
             }
         }
     }

@@ -5,9 +5,10 @@ import androidx.annotation.NonNull;
 import app.calendar.CalendarDayList;
 import app.calendar.WeekPagerView;
 
-import o.c.a.b;
-import o.c.a.e;
-import o.c.a.w.o_2;
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.temporal.ChronoUnit;
+import org.threeten.bp.temporal.WeekFields;
 
 public class WeekPagerAdapter extends CalendarPagerAdapter {
     public WeekPagerAdapter(MaterialCalendarView view) {
@@ -26,7 +27,7 @@ public class WeekPagerAdapter extends CalendarPagerAdapter {
     }
 
     @Override
-    public int getItemPosition2(CalendarPagerView object) {
+    public int getViewIndex(CalendarPagerView object) {
         WeekPagerView pagerView = ((WeekPagerView) object);
         CalendarDay firstViewDay = pagerView.getFirstViewDay();
         return pagerStrategy.indexOf(firstViewDay);
@@ -40,12 +41,12 @@ public class WeekPagerAdapter extends CalendarPagerAdapter {
     public static class WeekRange implements CalendarDayList {
         public final CalendarDay firstDay;
         public final int weekCount;
-        public final b firstDayOfWeek;
+        public final DayOfWeek firstDayOfWeek;
 
-        public WeekRange(@NonNull CalendarDay min, @NonNull CalendarDay max, b firstDayOfWeek) {
+        public WeekRange(@NonNull CalendarDay min, @NonNull CalendarDay max, DayOfWeek firstDayOfWeek) {
             this.firstDayOfWeek = firstDayOfWeek;
             // align the first day to the start of its week
-            this.firstDay = CalendarDay.fromDate(min.date.e(o_2.b(firstDayOfWeek, 1).f, 1));
+            this.firstDay = CalendarDay.fromDate(min.date.with(WeekFields.of(firstDayOfWeek, 1).dayOfWeek(), 1));
             // firstDay must be assigned before this line, because indexOf measures from it. Both
             // ends are aligned to their week start, so a min and max in the same week give a count
             // of 1.
@@ -59,15 +60,15 @@ public class WeekPagerAdapter extends CalendarPagerAdapter {
 
         @Override
         public CalendarDay getItem(int position) {
-            return CalendarDay.fromDate(firstDay.date.Q(position));
+            return CalendarDay.fromDate(firstDay.date.plusWeeks(position));
         }
 
         @Override
         public int indexOf(CalendarDay day) {
-            o_2 weekFields = o_2.b(firstDayOfWeek, 1);
-            e date = day.date.e(weekFields.f, 1);
+            WeekFields weekFields = WeekFields.of(firstDayOfWeek, 1);
+            LocalDate date = day.date.with(weekFields.dayOfWeek(), 1);
             // weeks between the first week and the week of the given day
-            return (int) firstDay.date.k(date, o.c.a.w.b.WEEKS);
+            return (int) firstDay.date.until(date, ChronoUnit.WEEKS);
         }
     }
 }

@@ -20,12 +20,11 @@ import androidx.core.view.ScrollingView;
 
 import com.calvemex.widget.R;
 import com.calvemex.widget.stateview.XmStateView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import d.j.a.a.f.b;
-
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts a refresh layout that holds the subclass's content, plus a state view. createContentView
@@ -46,7 +45,7 @@ public abstract class BaseRefreshView extends FrameLayout {
         // Attaches the inflated layout to this view so the lookup below can find it.
         inflate(context, R.layout.xm_base_refresh, this);
         View findViewById = findViewById(R.id.xmRefreshLayout);
-        Intrinsics.d(findViewById, "findViewById(R.id.xmRefreshLayout)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.xmRefreshLayout)");
         refreshLayout = ((SmartRefreshLayout) findViewById);
 
         //Wrap FrameLayout
@@ -213,7 +212,7 @@ public abstract class BaseRefreshView extends FrameLayout {
         // The content fills the refresh layout.
         refreshLayout.addView(createContentView(), contentViewParams);
 
-        refreshLayout.q(new ClassicsFooter(getContext()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
 
         // Both features stay off unless enabled in XML. The attributes are applied after the
         // content view exists.
@@ -226,16 +225,15 @@ public abstract class BaseRefreshView extends FrameLayout {
     public abstract View createContentView();
 
     public final void setEnableLoadMore(boolean enabled) {
-        refreshLayout.a0 = true;
-        refreshLayout.E = enabled;
+        refreshLayout.setEnableLoadMore(enabled);
     }
 
     public final void setEnableRefresh(boolean enabled) {
-        refreshLayout.D = enabled;
+        refreshLayout.setEnableRefresh(enabled);
     }
 
-    public final void setOnRefreshListener(b listener) {
-        Intrinsics.e(listener, "listener");
-        refreshLayout.d0 = listener;
+    public final void setOnRefreshListener(OnRefreshListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        refreshLayout.setOnRefreshListener(listener);
     }
 }

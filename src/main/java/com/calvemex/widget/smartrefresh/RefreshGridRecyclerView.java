@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshGridRecyclerView extends BaseRefreshView {
     /**
@@ -47,17 +47,17 @@ public final class RefreshGridRecyclerView extends BaseRefreshView {
         }
         // Reached only while the field is still null, and the method then does not return
         // normally.
-        Intrinsics.l("recyclerView");
+        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         throw null;
     }
 
     public final void setAdapter(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter) {
-        Intrinsics.e(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         getRecyclerView().setAdapter(adapter);
     }
 
     public final void setRecyclerView(RecyclerView recyclerView) {
-        Intrinsics.e(recyclerView, "<set-?>");
+        Intrinsics.checkNotNullParameter(recyclerView, "<set-?>");
         this.recyclerView = recyclerView;
     }
 }

@@ -19,9 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calvemex.widget.R;
 
-import app.moon.widget.state.AnimatorProvider;
-import app.moon.widget.state.VisibilityAnimatorListener;
-
 /**
  * Placeholder view that never measures or draws itself; it holds the layout resources, texts and
  * layout params for the empty, loading and retry views and routes visibility changes to them.

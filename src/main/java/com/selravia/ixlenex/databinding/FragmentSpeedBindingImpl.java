@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.legacy.v4.R;
+import com.selravia.ixlenex.R;
 
 public class FragmentSpeedBindingImpl extends FragmentSpeedBinding {
 
@@ -33,8 +33,6 @@ public class FragmentSpeedBindingImpl extends FragmentSpeedBinding {
         sViewsWithIds.put(2131297117, 7);
         sViewsWithIds.put(2131296970, 8);
         sViewsWithIds.put(2131296950, 9);
-        // This slot is keyed by a library resource id, not an app id, so the view is looked up
-        // under that id.
         sViewsWithIds.put(R.id.start, 10);
     }
 

@@ -3,10 +3,11 @@ package com.selravia.library.tools;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.core.WidgetActions;
+import com.selravia.ixlenex.ui.provider.WidgetActions;
 import app.db.entity.Battery;
 import app.db.repo.BatteryRepo;
 import app.junk.ChargeRecord;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * ========================================================
@@ -42,6 +44,18 @@ public final class BatteryUtil {
         this.receiver = new BatteryInfoReceiver();
         this.listeners = new ArrayList<ResultCallback>();
         this.sessions = new MutableLiveData<ChargeRecord>();
+    }
+
+    /**
+     * Starts receiving battery-changed broadcasts; the sticky broadcast delivers the current state
+     * at once.
+     */
+    public final void initBattery(Context context) {
+        context.registerReceiver(receiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+    }
+
+    public final void cancel(Context context) {
+        context.unregisterReceiver(receiver);
     }
 
     /**
@@ -77,7 +91,7 @@ public final class BatteryUtil {
 
                 if (context != null) {
                     Intent updateIntent = null;
-                    updateIntent = new Intent(WidgetActions.updateAction);
+                    updateIntent = new Intent(WidgetActions.BATTERY_ACTION);
                     updateIntent.setClassName(context, "com.selravia.ixlenex.ui.provider.BatteryWidgetProvider");
 
                     context.sendBroadcast(updateIntent);
@@ -99,11 +113,11 @@ public final class BatteryUtil {
                     batteryUtil.repository.addBatteryInfo(battery);
                     batteryUtil.lastState = battery;
                 }
-                s.a.a.a(String.valueOf(BatteryUtil.this.batteryInfo));
+                Timber.d(String.valueOf(BatteryUtil.this.batteryInfo));
 
                 // A running session ends once the device reports unplugged (plugged 0).
                 if (chargeStart != null && intent.getIntExtra("plugged", 0) == 0) {
-                    s.a.a.a("chargeStartRecord end");
+                    Timber.d("chargeStartRecord end");
 
                     BatteryInfo batteryInfo2 = batteryUtil.batteryInfo;
                     if (batteryInfo2 != null && chargeStart != null) {
@@ -134,7 +148,7 @@ public final class BatteryUtil {
 
                 // A new session starts only when none is open and a power source is reported.
                 if (chargeStart == null && intent.getIntExtra("plugged", 0) > 0) {
-                    s.a.a.a("chargeStartRecord start");
+                    Timber.d("chargeStartRecord start");
 
                     BatteryInfo batteryInfo3 = batteryUtil.batteryInfo;
                     if (batteryInfo3 != null) {

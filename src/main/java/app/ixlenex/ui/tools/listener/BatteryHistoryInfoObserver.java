@@ -25,13 +25,13 @@ public final class BatteryHistoryInfoObserver implements Observer {
         BatteryHistoryActivity activity = this.activity;
         ChargeRecord record = (ChargeRecord) object;
         TextView tvChargeType = ((ActivityBatteryHistoryBinding) activity.getBinding()).tvChargeType;
-        int chargeState = record.chargeState;
+        int chargeState = record.health;
         // Charge state 2 is normal, 3 quick and 5 over; other values show unknown.
         tvChargeType.setText(chargeState != 2 ? chargeState != 3 ? chargeState != 5 ? R.string.unknown : R.string.charge_over : R.string.charge_quick
                 : R.string.charge_normal);
         TextView tvDuration = ((ActivityBatteryHistoryBinding) activity.getBinding()).tvDuration;
         // Times are in milliseconds; the difference is cut down to whole seconds.
-        long totalSeconds = (record.endTime - record.startTime) / 1000;
+        long totalSeconds = (record.chargeEndTime - record.chargeStartTime) / 1000;
         long secondsPerHour = 3600;
         long hours = totalSeconds / secondsPerHour;
         long remainder = totalSeconds - secondsPerHour * hours;
@@ -54,11 +54,11 @@ public final class BatteryHistoryInfoObserver implements Observer {
         String duration = builder.toString();
         tvDuration.setText(duration);
         TextView tvPowerSource = ((ActivityBatteryHistoryBinding) activity.getBinding()).tvPowerSource;
-        int plugType = record.plugType;
+        int plugType = record.powerSource;
         // Plug type 1 is AC, 2 DC and 4 wireless; anything else shows unknown.
         tvPowerSource.setText(plugType != 1
                 ? plugType != 2 ? plugType != 4 ? R.string.unknown : R.string.charge_power_wireless : R.string.charge_power_dc
                 : R.string.charge_power_ac);
-        ((ActivityBatteryHistoryBinding) activity.getBinding()).tvLevelRange.setText(record.startLevel + "%~" + record.endLevel + "%");
+        ((ActivityBatteryHistoryBinding) activity.getBinding()).tvLevelRange.setText(record.startCapacity + "%~" + record.endCapacity + "%");
     }
 }

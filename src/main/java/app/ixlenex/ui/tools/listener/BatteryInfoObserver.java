@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.base.core.util.prefs.PreferenceHolder;
+import app.clear.PreferenceHolder;
 import app.util.format.UnitFormatter;
 import app.model.BatteryInfo;
 import com.selravia.library.R;
@@ -46,7 +46,7 @@ public final class BatteryInfoObserver implements Observer {
         ((ActivityBatteryBinding) activity.getBinding()).tvMinutes.setText(String.valueOf(minutes));
         LineItemView itemTemperature = ((ActivityBatteryBinding) activity.getBinding()).itemTemperature;
         // The reported temperature is in tenths of a degree, e.g. 315 becomes 31.5.
-        float temperature = (float) (info.temperature / 10.0);
+        float temperature = (float) (info.temperatures / 10.0);
         // The unit follows the user's Fahrenheit preference on every update.
         itemTemperature.setContent(PreferenceHolder.INSTANCE.isFahrenheit()
                 ? UnitFormatter.formatFahrenheit(temperature)
@@ -54,7 +54,7 @@ public final class BatteryInfoObserver implements Observer {
         ((ActivityBatteryBinding) activity.getBinding()).itemVoltage.setContent(info.voltage / 1000.0 + "V");
         // Capacity may be unknown; then both capacity rows fall back to the same placeholder
         // string.
-        Integer capacity = ((BatteryModel) activity.getViewModel()).capacity;
+        Integer capacity = ((BatteryModel) activity.getViewModel()).batteryLevel;
         if (capacity != null) {
             ((ActivityBatteryBinding) activity.getBinding()).itemCapacity.setContent(capacity + "mAh");
             ((ActivityBatteryBinding) activity.getBinding()).itemCurrentCapacity

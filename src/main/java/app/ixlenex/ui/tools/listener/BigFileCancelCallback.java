@@ -4,7 +4,7 @@ import com.calvemex.libcommon.base.BaseVMActivity;
 import com.selravia.library.ui.vm.BigFileVM;
 import com.selravia.ixlenex.ui.tools.BigFileActivity;
 
-import app.popup.core.callback.CancelCallback;
+import ui.popup.CancelCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

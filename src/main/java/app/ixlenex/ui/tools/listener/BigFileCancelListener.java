@@ -1,6 +1,6 @@
 package app.ixlenex.ui.tools.listener;
 
-import app.base.core.dialog.ConfirmDismissCallback;
+import ui.popup.ConfirmDismissCallback;
 import com.selravia.library.ui.vm.BigFileVM;
 import com.selravia.ixlenex.ui.tools.BigFileActivity;
 
@@ -18,6 +18,6 @@ public final class BigFileCancelListener implements ConfirmDismissCallback {
     @Override
     public final void onCancel() {
         BigFileActivity activity = this.activity;
-        ((BigFileVM) activity.getViewModel()).running = false;
+        ((BigFileVM) activity.getViewModel()).scanning = false;
     }
 }

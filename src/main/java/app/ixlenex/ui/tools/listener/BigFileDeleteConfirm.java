@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.selravia.ixlenex.ui.tools.BigFileActivity;
 
-import app.core.kit.util.AppUtils;
+import app.util.AppUtils;
 import app.junk.BigFileModel;
 import app.ui.adapter.listener.IconLineCheckItem;
 

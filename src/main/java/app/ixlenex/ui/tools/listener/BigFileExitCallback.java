@@ -3,7 +3,7 @@ package app.ixlenex.ui.tools.listener;
 import com.selravia.library.ui.vm.BigFileVM;
 import com.selravia.ixlenex.ui.tools.BigFileActivity;
 
-import app.popup.core.callback.ConfirmCallback;
+import ui.popup.ConfirmCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -16,7 +16,7 @@ import java.util.List;
  * Callback handed to the type dialog; the Integer is the chosen filter index, which is stored and
  * then used to rebuild the visible file list.
  */
-public final class BigFileTypeSelector extends Lambda implements Function1<Integer, Unit>{
+public final class BigFileTypeSelector extends Lambda<Unit> implements Function1<Integer, Unit>{
 
     public final BigFileActivity activity;
 

@@ -33,7 +33,7 @@ public final class ChargeHistoryChartObserver implements Observer {
     public final void onChanged(Object object) {
         BatteryHistoryActivity activity = this.activity;
         BatteryHistory history = (BatteryHistory) object;
-        List<Battery> records = history.records;
+        List<Battery> records = history.list;
         // With no records the chart is hidden through hasData and the chart data is left as it
         // was.
         if (records == null || records.isEmpty()) {
@@ -41,15 +41,15 @@ public final class ChargeHistoryChartObserver implements Observer {
         } else {
             ((ActivityBatteryHistoryBinding) activity.getBinding()).setHasData(true);
             ChargeHistoryChart chart = ((ActivityBatteryHistoryBinding) activity.getBinding()).chart;
-            List<Battery> list = history.records;
-            Battery lastRecord = history.lastRecord;
+            List<Battery> list = history.list;
+            Battery lastRecord = history.lastBattery;
             ArrayList<Entry> usedEntries = new ArrayList<>();
             ArrayList<Entry> chargingEntries = new ArrayList<>();
             ArrayList<Entry> savingEntries = new ArrayList<>();
             // the first point at midnight continues the state of the previous record
             if (!list.isEmpty() && lastRecord != null) {
                 Integer status = lastRecord.status;
-                float level = list.get(0).level;
+                float level = list.get(0).chargePercent;
                 Entry entry = new Entry(0.0F, level);
                 // Status is unboxed here and in the loop, so a null status throws.
                 int statusValue = status.intValue();
@@ -68,11 +68,11 @@ public final class ChargeHistoryChartObserver implements Observer {
             for (int i = 0; i < list.size(); i++) {
                 Battery record = list.get(i);
                 Calendar calendar = Calendar.getInstance();
-                calendar.setTimeInMillis(record.time);
+                calendar.setTimeInMillis(record.timestamp);
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 // x is the hour of the day as a fraction, e.g. 14:30 becomes 14.5.
                 float x = calendar.get(Calendar.MINUTE) / 60.0F + hour;
-                float y = list.get(i).level;
+                float y = list.get(i).chargePercent;
                 Entry entry = new Entry(x, y);
                 Integer status = list.get(i).status;
                 // Status 1 is charging, 2 used and 3 power saving; other statuses are left off the

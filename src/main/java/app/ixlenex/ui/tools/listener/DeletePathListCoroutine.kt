@@ -5,11 +5,14 @@ import app.junk.BigFileModel
 import app.ui.adapter.listener.IconLineCheckItem
 import com.selravia.ixlenex.databinding.ActivityBigFileBinding
 import com.selravia.ixlenex.ui.tools.BigFileActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.coroutines.Continuation
 
-class DeletePathListCoroutine(private val activity: BigFileActivity, private val paths: List<String>) {
+class DeletePathListCoroutine(private val activity: BigFileActivity, private val paths: List<String>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     
     suspend fun run() {
         val deletedPaths = ArrayList<String>()
@@ -38,7 +41,7 @@ class DeletePathListCoroutine(private val activity: BigFileActivity, private val
         val newList = ArrayList(activity.fileAdapter.currentList)
         // Walks backwards so removing an item does not shift the indices still to be visited.
         for (i in newList.size - 1 downTo 0) {
-            if (deletedPaths.contains(((newList[i].a as IconLineCheckItem<*>).options as BigFileModel).path)) {
+            if (deletedPaths.contains(((newList[i].data as IconLineCheckItem<*>).options as BigFileModel).path)) {
                 newList.removeAt(i)
             }
         }

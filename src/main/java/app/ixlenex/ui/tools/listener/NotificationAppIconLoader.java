@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.selravia.ixlenex.ui.tools.NotificationListActivity;
 
-import app.core.kit.util.AppUtils;
+import app.util.AppUtils;
 import app.model.NotificationFilter;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class NotificationAppIconLoader extends SuspendLambda implements Fu
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Each call builds a fresh instance through create, so a run never shares state with an
         // earlier one.
-        return ((NotificationAppIconLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NotificationAppIconLoader) (Continuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -35,7 +35,7 @@ public final class NotificationCleanAnimListener implements Animator.AnimatorLis
      */
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
-        ((ActivityNotificationCleanAnimBinding) this.activity.getBinding()).animationView.h.f.e.remove(this);
+        ((ActivityNotificationCleanAnimBinding) this.activity.getBinding()).animationView.removeAnimatorListener(this);
         NotificationCleanAnimActivity notificationCleanAnimActivity = this.activity;
         long[] jArr = notificationCleanAnimActivity.notifyIds;
         // A null id array counts as zero cleaned notifications.

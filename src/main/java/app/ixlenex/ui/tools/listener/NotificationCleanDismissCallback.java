@@ -3,7 +3,7 @@ package app.ixlenex.ui.tools.listener;
 import com.selravia.ixlenex.databinding.ActivityNotificationCleanAnimBinding;
 import com.selravia.ixlenex.ui.tools.NotificationCleanAnimActivity;
 
-import app.popup.core.callback.CancelCallback;
+import ui.popup.CancelCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class NotificationCleanDismissCallback implements CancelCallback {
     public final void onCancel() {
         NotificationCleanAnimActivity notificationCleanAnimActivity = this.activity;
         Intrinsics.checkNotNullParameter(notificationCleanAnimActivity, "this$0");
-        ((ActivityNotificationCleanAnimBinding) notificationCleanAnimActivity.getBinding()).animationView.h();
+        ((ActivityNotificationCleanAnimBinding) notificationCleanAnimActivity.getBinding()).animationView.resumeAnimation();
         notificationCleanAnimActivity.resumeClean();
     }
 }

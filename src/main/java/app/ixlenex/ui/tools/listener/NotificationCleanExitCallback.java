@@ -2,7 +2,7 @@ package app.ixlenex.ui.tools.listener;
 
 import com.selravia.ixlenex.ui.tools.NotificationCleanAnimActivity;
 
-import app.popup.core.callback.ConfirmCallback;
+import ui.popup.ConfirmCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.selravia.ixlenex.ui.tools.NotificationGuideActivity;
 
-import app.core.kit.util.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

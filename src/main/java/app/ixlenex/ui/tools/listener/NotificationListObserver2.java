@@ -9,7 +9,7 @@ import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.databinding.ActivityNotificationListBinding;
 import com.selravia.ixlenex.ui.tools.NotificationListActivity;
 
-import app.core.kit.util.AppUtils;
+import app.util.AppUtils;
 import app.model.NotificationFilter;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -5,8 +5,7 @@ import android.view.View;
 import com.selravia.ixlenex.databinding.ActivityNotificationListBinding;
 import com.selravia.ixlenex.ui.tools.NotificationListActivity;
 
-import app.common.base.data.prefs.PreferenceHolder;
-import app.support.base.util.RouterNavigator;
+import app.clear.PreferenceHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,6 +24,6 @@ public final class NotificationListTipClick implements View.OnClickListener {
         NotificationListActivity notificationListActivity = this.activity;
         Intrinsics.checkNotNullParameter(notificationListActivity, "this$0");
         ((ActivityNotificationListBinding) notificationListActivity.getBinding()).emptyContainer.setVisibility(View.GONE);
-        RouterNavigator.putBoolean(PreferenceHolder.preferences, "key_notification_list_tip", false);
+        PreferenceHolder.putBoolean(PreferenceHolder.preferences, "key_notification_list_tip", false);
     }
 }

@@ -6,7 +6,7 @@ import com.selravia.ixlenex.databinding.ActivityNotificationSettingBinding;
 import com.selravia.ixlenex.ui.adapter.NotificationSettingAdapter;
 import com.selravia.ixlenex.ui.tools.NotificationSettingActivity;
 
-import app.common.base.data.prefs.PreferenceHolder;
+import app.clear.PreferenceHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,6 @@
 package app.ixlenex.ui.tools.listener
 
+import app.bus.payload.Payload
 import com.selravia.library.tools.specialclean.SpecialCleanResult
 import com.selravia.ixlenex.ui.tools.SpecialCleanCompleteActivity
 import io.reactivex.functions.Consumer
@@ -8,10 +9,10 @@ class ResultFilterConsumer(private val activity: SpecialCleanCompleteActivity) :
     override fun accept(t: Any) {
         // Paths in this list are dropped from the clean list; everything else is kept in its
         // order.
-        val filterList = (t as d.i.a.c.b.a).a as List<String>
+        val filterList = (t as Payload).value as List<String>
         val newCleanList = ArrayList<SpecialCleanResult>()
         activity.cleanList.forEach {
-            if (!filterList.contains(it.filePath)) {
+            if (!filterList.contains(it.path)) {
                 newCleanList.add(it)
             }
         }

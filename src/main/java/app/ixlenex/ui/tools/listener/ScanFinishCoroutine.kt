@@ -15,7 +15,7 @@ class ScanFinishCoroutine(
         // ends.
         activity.clean.deleteJunkFile(junkResults)
         
-        s.a.a.a("deleteJunkFile end")
+        timber.log.Timber.d("deleteJunkFile end")
         ARouter.getInstance().build("/app/SpecialCleanCompleteActivity")
             .withString("app_name", activity.appName)
             .withParcelableArrayList("clean_List", ArrayList(cleanedResults))

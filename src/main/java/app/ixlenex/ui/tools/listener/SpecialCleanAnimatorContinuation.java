@@ -29,8 +29,7 @@ public final class SpecialCleanAnimatorContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resuming, so startAnimator restores
         // state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        // The zero and null arguments are placeholders; on resume the real values come from this
-        // continuation's saved state.
-        return SpecialCleanActivity.startAnimator(this.activity, 0, 0, 0L, null, this);
+        // Re-enters the activity's animateProgress; the zero and null arguments are placeholders.
+        return this.activity.animateProgress(0, 0, 0L, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.ixlenex.ui.tools.listener;
 
-import app.base.core.dialog.ConfirmDismissCallback;
+import ui.popup.ConfirmDismissCallback;
 import com.selravia.library.ui.vm.SpecialCleanVM;
 import com.selravia.ixlenex.ui.tools.SpecialCleanActivity;
 
@@ -19,6 +19,6 @@ public final class SpecialCleanCancelListener implements ConfirmDismissCallback 
     @Override
     public final void onCancel() {
         SpecialCleanActivity activity = this.activity;
-        ((SpecialCleanVM) activity.getViewModel()).running = false;
+        ((SpecialCleanVM) activity.getViewModel()).scanning = false;
     }
 }

@@ -1,6 +1,6 @@
 package app.ixlenex.ui.tools.listener;
 
-import app.common.core.dialog.CancelCallback;
+import ui.popup.CancelCallback;
 import com.selravia.library.ui.vm.SpecialCleanVM;
 import com.selravia.ixlenex.ui.tools.SpecialCleanActivity;
 
@@ -18,6 +18,6 @@ public final class SpecialCleanDismissListener implements CancelCallback {
     @Override
     public final void onCancel() {
         SpecialCleanActivity activity = this.activity;
-        ((SpecialCleanVM) activity.getViewModel()).running = false;
+        ((SpecialCleanVM) activity.getViewModel()).scanning = false;
     }
 }

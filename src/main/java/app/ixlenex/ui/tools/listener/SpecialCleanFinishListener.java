@@ -1,6 +1,6 @@
 package app.ixlenex.ui.tools.listener;
 
-import app.common.core.dialog.ConfirmCallback;
+import ui.popup.ConfirmCallback;
 import com.selravia.library.ui.vm.SpecialCleanVM;
 import com.selravia.ixlenex.ui.tools.SpecialCleanActivity;
 
@@ -18,7 +18,7 @@ public final class SpecialCleanFinishListener implements ConfirmCallback {
     @Override
     public final void onFinish() {
         SpecialCleanActivity activity = this.activity;
-        ((SpecialCleanVM) activity.getViewModel()).running = false;
+        ((SpecialCleanVM) activity.getViewModel()).scanning = false;
         // The running flag is cleared before finishing, so work still checking it stops even if
         // the activity goes away.
         activity.finish();

@@ -29,7 +29,7 @@ public final class UninstallDialogClickListener implements DialogInterface.OnCli
         // Package names are collected first; each item's data is cast to InstalledApp.
         ArrayList<String> packageNames = new ArrayList<>(selectedItems.size());
         for (IconLineCheckItem item : (Iterable<IconLineCheckItem>) selectedItems) {
-            packageNames.add(((InstalledApp) item.data).packageName);
+            packageNames.add(((InstalledApp) item.options).packageName);
         }
         int index = 0;
         for (String packageName : packageNames) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvemex.libbase.widget.adapter.MultiChooseAdapter;
 import com.calvemex.libbase.widget.adapter.SimpleItemCallBack;
 
-import com.common.widget.adapter.item.AdapterItem;
+import ui.multichoose.AdapterItem;
 import app.ui.adapter.listener.IconLineCheckItem;
 import app.ui.adapter.listener.IconLineCheckClickListener;
 
@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
  * Multi-select list of icon rows with a title, an optional subtitle and a radio button that
  * mirrors the item's checked flag.
  */
-public final class IconLineCheckAdapter<E> extends MultiChooseAdapter {
+public final class IconLineCheckAdapter<E> extends MultiChooseAdapter<IconLineCheckItem<E>> {
 
     public IconLineCheckAdapter() {
         super(new SimpleItemCallBack<>());

@@ -89,7 +89,7 @@ public final class NotificationSettingAdapter extends ListAdapter<NotificationSe
         } else if (holder instanceof NotificationSettingApp) {
             ((NotificationSettingApp) holder).title.setText(item.title);
             ((NotificationSettingApp) holder).icon.setImageDrawable(item.icon);
-            ((NotificationSettingApp) holder).switchButton.setChecked(item.check);
+            ((NotificationSettingApp) holder).switchButton.setChecked(item.isCheck);
             ((NotificationSettingApp) holder).switchButton.setEnabled(enabled);
             ((NotificationSettingApp) holder).switchButton.setOnClickListener(new NotificationSettingClickListener(this, holder));
         }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PowerSavingAdapter extends SingleChooseAdapter {
 
-    public Function2<? super PowerSavingItem, ? super Integer, Unit> clickListener;
+    public Function2<? super PowerSavingItem, ? super Integer, Unit> onItemClick;
 
     public PowerSavingAdapter() {
         super(new SimpleItemCallBack<PowerSavingItem>());

@@ -13,14 +13,14 @@ import com.calvemex.libbase.widget.adapter.MultiChooseAdapter;
 import com.calvemex.libbase.widget.adapter.SimpleItemCallBack;
 import com.selravia.library.tools.specialclean.SpecialCleanResult;
 
-import com.common.widget.adapter.item.AdapterItem;
+import ui.multichoose.AdapterItem;
 import app.ui.adapter.listener.SpecialCleanMediaHolderClickListener;
 import app.ui.adapter.listener.SpecialCleanMediaClickListener;
 
 /**
  * Multi-select grid of media thumbnails, each with a checkbox and a selection mask.
  */
-public final class SpecialCleanMediaAdapter extends MultiChooseAdapter {
+public final class SpecialCleanMediaAdapter extends MultiChooseAdapter<SpecialCleanResult> {
 
     /**
      * When set, every item shows its selection mask.
@@ -61,7 +61,7 @@ public final class SpecialCleanMediaAdapter extends MultiChooseAdapter {
         vh.thumbnail.setOnClickListener(new SpecialCleanMediaClickListener(this, vh, item));
         // Loads the image from the SpecialCleanResult file path, cropped to fill the thumbnail;
         // data must be a SpecialCleanResult.
-        Glide.with(vh.itemView.getContext()).load(((SpecialCleanResult) item.data).filePath).centerCrop().into(vh.thumbnail);
+        Glide.with(vh.itemView.getContext()).load(((SpecialCleanResult) item.data).path).centerCrop().into(vh.thumbnail);
         // Checked state is set after the listeners are attached, on each bind, so a recycled
         // holder never keeps the previous item's tick.
         vh.checkBox.setChecked(item.checked);

@@ -16,10 +16,10 @@ import com.calvemex.libcommon.dialog.StarView
 import com.selravia.library.ui.vm.CompleteViewModel
 import com.selravia.ixlenex.R
 import com.selravia.ixlenex.databinding.ActivityCompleteBinding
-import d.c.a.a0.AppUtils
-import d.d.a.a.RouterNavigator
+import app.util.AppUtils
+import app.ui.RouterNavigator
 import app.inject.Injectable
-import d.i.b.f.c.PreferenceHolder
+import app.clear.PreferenceHolder
 import app.util.format.UnitFormatter
 import app.home.listener.BatterySaveClickListener
 import app.home.listener.CompleteBatteryTipObserver
@@ -30,6 +30,7 @@ import app.home.listener.CompleteCpuClickListener
 import app.home.listener.NotificationGuideClickListener
 import app.junk.NotificationAccessChecker
 import kotlin.random.Random
+import timber.log.Timber
 
 /**
  * Routing path used by ARouter; the "from" and "size" extras are filled by the generated Autowired
@@ -105,7 +106,7 @@ class CompleteActivity : BaseVMActivity<ActivityCompleteBinding, CompleteViewMod
                         // Used share is (total - available) * 100 / total in Long arithmetic; e.g.
                         // total 4000 MB and avail 1000 MB give 3000 * 100 / 4000 = 75.
                         usage = ((it.totalMem - it.availMem) * 100 / it.totalMem).also {
-                            s.a.a.a("percent :%s", it)
+                            Timber.d("percent :%s", it)
                         }.toInt()
                     } else {
                         // When totalMem is zero or unreported, a value in 55..79 is shown instead,

@@ -12,8 +12,8 @@ import com.calvemex.libcommon.base.BaseCommonActivity
 import com.selravia.library.MoonAccessibilityService
 import com.selravia.ixlenex.R
 import com.selravia.ixlenex.databinding.ActivityPermissionCheckBinding
-import d.c.a.a0.AppUtils
-import d.d.a.a.RouterNavigator
+import app.util.AppUtils
+import app.ui.RouterNavigator
 import app.junk.AppJunkManager
 import app.junk.InstalledAppLister
 import app.junk.NotificationAccessChecker

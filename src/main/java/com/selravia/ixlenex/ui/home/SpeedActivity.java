@@ -15,9 +15,8 @@ import com.selravia.library.ui.vm.SpeedViewModel;
 import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.databinding.ActivitySpeedBinding;
 
-import shared.core.base.inject.ActivityInjector;
-import d.c.a.a0.d_2;
-import d.d.a.a.a;
+import app.inject.Injectable;
+import app.ui.RouterNavigator;
 import app.speed.tasks.SearchBackAppCoroutine;
 import app.home.listener.SpeedAppInfoObserver;
 import app.home.listener.SpeedProgressObserver;
@@ -26,7 +25,13 @@ import app.home.listener.SpeedFinishCallback;
 import app.home.listener.SpeedCancelListener;
 import app.home.listener.SpeedCancelCallback;
 
-import f.a.n0;
+import com.lxj.xpopup.core.PopupInfo;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Objects;
 
@@ -39,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Route(path = "/app/SpeedActivity")
 public final class SpeedActivity 
 extends BaseVMActivity<ActivitySpeedBinding, SpeedViewModel> 
-implements ActivityInjector {
+implements Injectable {
 
     public static final int DEFAULT_STATE = 0;
 
@@ -69,9 +74,8 @@ implements ActivityInjector {
         // own handling.
         model.progress.setValue(1);
         model.boostingState.setValue(true);
-        // Starts the background app search coroutine on the model; the 3 is passed with the two
-        // nulls that follow and is kept as is.
-        d_2.w0(d_2.a(n0.b_3), null, null, new SearchBackAppCoroutine(model, null), 3, null);
+        // Starts the background app search coroutine on the model.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchBackAppCoroutine(model, null));
     }
 
     @Override
@@ -81,7 +85,7 @@ implements ActivityInjector {
         Intrinsics.checkNotNullParameter(window, "window");
         // The window call needs API 23 or newer, so older devices keep the default window look.
         if (Build.VERSION.SDK_INT >= 23) {
-            a.r(window, 9472, 0);
+            RouterNavigator.applyStatusBar(window, 9472, 0);
         }
         // Pick the scan animation and caption by launch source
         String launchSource = this.launchSource;
@@ -94,27 +98,27 @@ implements ActivityInjector {
                 if (hashCode != -723748462) {
                     if (hashCode == 552655917 && launchSource.equals("cpu_cooler")) {
                         getBinding().firstAnimation.setAnimation("scan_temp.json");
-                        getBinding().firstAnimation.e(true);
-                        getBinding().firstAnimation.g();
+                        getBinding().firstAnimation.loop(true);
+                        getBinding().firstAnimation.playAnimation();
                         getBinding().titleText.setTextWithAnim(2131820873);
                     }
                 } else if (launchSource.equals("phone_boost")) {
                     getBinding().firstAnimation.setAnimation("scan_memory.json");
-                    getBinding().firstAnimation.e(true);
-                    getBinding().firstAnimation.g();
+                    getBinding().firstAnimation.loop(true);
+                    getBinding().firstAnimation.playAnimation();
                     getBinding().titleText.setTextWithAnim(2131820876);
                 }
             } else if (launchSource.equals("battery_save")) {
                 getBinding().firstAnimation.setAnimation("scan_battery.json");
-                getBinding().firstAnimation.e(true);
-                getBinding().firstAnimation.g();
+                getBinding().firstAnimation.loop(true);
+                getBinding().firstAnimation.playAnimation();
                 getBinding().titleText.setTextWithAnim(2131820871);
             }
         }
         getBinding().secondAnimation.setAnimation("scan_bg_progress.json");
         // A repeat count of -1 loops the background progress animation with no end.
         getBinding().secondAnimation.setRepeatCount(-1);
-        getBinding().secondAnimation.g();
+        getBinding().secondAnimation.playAnimation();
         // Run the scan task after 10 seconds
         mainHandler.postDelayed(timeoutTask, 10000L);
     }
@@ -153,7 +157,7 @@ implements ActivityInjector {
             // Flag is set before the prompt shows and stays set whether the user confirms or
             // cancels.
             viewModel.isBoosting = true;
-            d.h.b.c.d_2 options = new d.h.b.c.d_2();
+            PopupInfo options = new PopupInfo();
             String content = "";
             Integer value2 = getViewModel().progress.getValue();
             if (value2 == null || value2.intValue() != 3) {
@@ -202,7 +206,7 @@ implements ActivityInjector {
             view.cancelCallback = cancelListener;
             view.confirmCallback = finishCallback;
             view.dismissCallback = dismissCallback;
-            view.options = options;
+            view.popupInfo = options;
             view.show();
         }
     }

@@ -16,7 +16,7 @@ import com.selravia.ixlenex.ui.provider.CpuWidgetProvider;
 import com.selravia.ixlenex.ui.provider.StorageWidgetProvider;
 import com.selravia.ixlenex.ui.provider.ToolsWidgetProvider;
 
-import d.d.a.a.a;
+import app.ui.RouterNavigator;
 import app.home.listener.WidgetGuideClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(window, "window");
         if (Build.VERSION.SDK_INT >= 23) {
             // Same API 23 gate as the other screens before the window call.
-            a.r(window, 9472, 0);
+            RouterNavigator.applyStatusBar(window, 9472, 0);
         }
 
         getBinding().titleText.setOnClickListener(WidgetGuideClickListener.INSTANCE);

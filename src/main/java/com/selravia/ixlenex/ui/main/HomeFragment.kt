@@ -9,11 +9,11 @@ import com.calvemex.libcommon.base.BaseVMFragment
 import com.selravia.library.ui.vm.MainModel
 import com.selravia.ixlenex.R
 import com.selravia.ixlenex.databinding.FragmentHomeBinding
-import s.a.a
+import timber.log.Timber
 import app.bus.RxBus
-import shared.base.common.util.prefs.SpUtil
-import shared.base.data.state.config.PreferenceHolder
-import shared.base.data.state.event.ClearSuccess
+import app.locale.SpUtil
+import app.clear.PreferenceHolder
+import app.bus.payload.ClearSuccess
 import app.ui.main.listeners.HomeClearClickListener
 import app.ui.main.listeners.HomeCpuCoolerClickListener
 import app.ui.main.listeners.HomeJunkObserver
@@ -25,7 +25,7 @@ import app.ui.main.listeners.HomeWidgetClickListener
 import app.util.format.UnitFormatter
 import app.junk.AppJunkManager
 import app.speed.tasks.MainModelBatteryCallback
-import shared.kit.core.ext.bindToLifecycle
+import app.util.bindToLifecycle
 import javax.inject.Inject
 import kotlin.random.Random
 
@@ -56,7 +56,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, MainModel>() {
             // Locales list exists from API 24; older devices only offer the single deprecated
             // locale field.
             val systemLanguage: String = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                a.a("resources.configuration.locales[0].language %s", resources.configuration.locales[0].language)
+                Timber.d("resources.configuration.locales[0].language %s", resources.configuration.locales[0].language)
                 resources.configuration.locales[0].language
             } else {
                 resources.configuration.locale.language
@@ -94,7 +94,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, MainModel>() {
         // chains to the completion segment.
         if (appJunkManager.hasStoragePermission()) {
             val model = viewModel
-            model.cacheScanner.startScanCache(MainModelBatteryCallback(model))
+            model.junkManager.scanCache(MainModelBatteryCallback(model))
         }else{
             playScanAnimation()
         }
@@ -106,21 +106,21 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, MainModel>() {
 
     override fun initListeners() {
 
-        binding.iconShield.setOnClickListener(HomePermissionClickListener)
-        binding.iconSpeed.setOnClickListener(HomeWidgetClickListener)
-        binding.animationView.setOnClickListener(HomeClearClickListener)
+        binding.iconShield.setOnClickListener(HomePermissionClickListener.INSTANCE)
+        binding.iconSpeed.setOnClickListener(HomeWidgetClickListener.INSTANCE)
+        binding.animationView.setOnClickListener(HomeClearClickListener.INSTANCE)
 
         // Delivered on an IO subscription; the size is reset to zero so later reads see nothing
         // left to clean. The subscription ends with the fragment's lifecycle.
         RxBus.instance.toIOSubscribe(ClearSuccess::class.java) {
-            viewModel.cacheSize = 0L
+            viewModel.lastScanTime = 0L
             playCompleteAnimation()
             binding.clearSizeTip.setText(R.string.phone_good)
         }.bindToLifecycle(this)
 
-        binding.cardBoost.setOnClickListener(HomeCpuCoolerClickListener)
-        binding.cardJunk.setOnClickListener(HomePhoneBoostClickListener)
-        binding.cardClean.setOnClickListener(HomeSpeedClickListener)
+        binding.cardBoost.setOnClickListener(HomeCpuCoolerClickListener.INSTANCE)
+        binding.cardJunk.setOnClickListener(HomePhoneBoostClickListener.INSTANCE)
+        binding.cardClean.setOnClickListener(HomeSpeedClickListener.INSTANCE)
     }
 
 
@@ -157,7 +157,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, MainModel>() {
                 val availableMemory = memoryInfo.availMem
                 val usedMemory: Long = totalMemory - availableMemory
                 percent = (usedMemory * 100 / totalMemory).toInt()
-                a.a("percent :%s", percent)
+                Timber.d("percent :%s", percent)
             } else {
                 // No total memory reported: fall back to a random estimate
                 val seed = System.currentTimeMillis()
@@ -200,17 +200,17 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, MainModel>() {
      * Frames 145..224 hold the completion segment.
      */
     fun playCompleteAnimation() {
-        binding.animationView.f()
-        binding.animationView.e(true)
+        binding.animationView.pauseAnimation()
+        binding.animationView.loop(true)
         binding.animationView.setMinAndMaxFrame(145, 224)
-        binding.animationView.g()
+        binding.animationView.playAnimation()
     }
     /**
      * Frames 40..140 hold the scan segment; when it ends the listener removes itself before
      * chaining, so it fires once per call.
      */
     fun playScanAnimation() {
-        binding.animationView.e(false)
+        binding.animationView.loop(false)
         binding.animationView.setMinAndMaxFrame(40, 140)
         binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
@@ -228,7 +228,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, MainModel>() {
 
             }
         })
-        binding.animationView.g()
+        binding.animationView.playAnimation()
     }
 
     companion object {

@@ -17,9 +17,9 @@ import com.selravia.ixlenex.CoreService;
 import com.selravia.ixlenex.databinding.ActivityMainBinding;
 import com.selravia.ixlenex.ui.tools.NotificationListActivity;
 
-import shared.core.base.inject.ActivityInjector;
-import d.d.a.a.a;
-import shared.core.base.widget.pager.PageEntry;
+import app.inject.Injectable;
+import app.ui.RouterNavigator;
+import ui.multichoose.PagerItem;
 import app.ui.main.listeners.MainNavigationItemListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Route(path = "/app/MainActivity")
 public final class MainActivity 
 extends BaseVMActivity<ActivityMainBinding, MainModel> 
-implements ActivityInjector {
+implements Injectable {
 
     public static final int DEFAULT_STATE = 0;
 
@@ -60,7 +60,7 @@ implements ActivityInjector {
         Intrinsics.checkNotNullParameter(window, "window");
         if (Build.VERSION.SDK_INT >= 23) {
             // Uses different window values from the other screens; the API 23 gate is the same.
-            a.r(window, 1280, 0);
+            RouterNavigator.applyStatusBar(window, 1280, 0);
         }
 
         getBinding().bottomNavigation.inflateMenu(2131558402);
@@ -73,9 +73,9 @@ implements ActivityInjector {
 
         // Page order home, tools, mine must match the bottom navigation menu order the listener
         // maps to.
-        getViewPagerAdapter().addPage(new PageEntry(new HomeFragment(), null));
-        getViewPagerAdapter().addPage(new PageEntry(new ToolsFragment(), null));
-        getViewPagerAdapter().addPage(new PageEntry(new MineFragment(), null));
+        getViewPagerAdapter().addPage(new PagerItem(new HomeFragment(), null));
+        getViewPagerAdapter().addPage(new PagerItem(new ToolsFragment(), null));
+        getViewPagerAdapter().addPage(new PagerItem(new MineFragment(), null));
 
         getBinding().viewPager.setAdapter(getViewPagerAdapter());
         // A limit of 3 keeps all three pages alive, so their fragments are not rebuilt on swipes.

@@ -8,12 +8,12 @@ import com.calvemex.libcommon.base.BaseVMFragment;
 import com.selravia.library.ui.vm.MainModel;
 import com.selravia.ixlenex.databinding.FragmentMineBinding;
 
-import shared.core.common.store.prefs.PreferenceHolder;
+import app.clear.PreferenceHolder;
 import app.ui.main.listeners.MineActivityClickListener;
 import app.ui.main.listeners.MineUpdateClickListener;
 import app.ui.main.listeners.MineSettingClickListener;
 import app.ui.main.listeners.MineUpdateObserver;
-import shared.cleaner.app.ui.main.CacheScanner;
+import app.ui.main.listeners.MineCacheClickListener;
 
 import app.util.format.UnitFormatter;
 
@@ -52,9 +52,9 @@ public final class MineFragment extends BaseVMFragment<FragmentMineBinding, Main
 
     @Override
     public void initListeners() {
-        getBinding().optionTwo.setOnClickListener(MineSettingClickListener.instance);
-        getBinding().optionOne.setOnClickListener(MineActivityClickListener.instance);
-        getBinding().optionThree.setOnClickListener(new CacheScanner(this));
+        getBinding().optionTwo.setOnClickListener(MineSettingClickListener.INSTANCE);
+        getBinding().optionOne.setOnClickListener(MineActivityClickListener.INSTANCE);
+        getBinding().optionThree.setOnClickListener(new MineCacheClickListener(this));
         getBinding().optionFour.setOnClickListener(new MineUpdateClickListener(this));
     }
 

@@ -30,18 +30,18 @@ import com.selravia.ixlenex.ui.tools.PowerSavingActivity;
 import com.selravia.ixlenex.ui.tools.SpecialCleanActivity;
 import com.selravia.ixlenex.ui.tools.UninstallAppActivity;
 
-import core.common.base.utils.AppUtils;
-import core.dialog.base.options.UpdateOptions;
+import app.util.AppUtils;
+import com.lxj.xpopup.core.PopupInfo;
 import app.ui.main.listeners.ToolsCleanInvoker;
 import app.junk.AppJunkManager;
 import app.cleanup.rules.ToolsCleanItem;
 import app.model.ToolsItem;
-import core.support.base.store.prefs.PreferenceHolder;
+import app.clear.PreferenceHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.r.c.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -184,8 +184,8 @@ public final class ToolsFragment extends BaseVMFragment<FragmentToolsBinding, Ma
     /**
      * Function reference to adapterItemClick, used as the adapter's click callback.
      */
-    final class ItemClick extends i_2
-            implements Function1<ToolsItem, Unit> {
+    final class ItemClick extends FunctionReferenceImpl
+            implements Function1 {
         ItemClick(ToolsFragment tool) {
             super(1, tool, ToolsFragment.class,
                     "adapterItemClick",
@@ -237,7 +237,7 @@ public final class ToolsFragment extends BaseVMFragment<FragmentToolsBinding, Ma
                         StoragePermissionView storagePermissionView = new StoragePermissionView(context);
                         storagePermissionView.setClickListener(new ToolsCleanInvoker(ToolsFragment.this));
                         ToolsFragment.this.requireActivity();
-                        storagePermissionView.options = new UpdateOptions();
+                        storagePermissionView.popupInfo = new PopupInfo();
                         storagePermissionView.show();
                     } else {
                         AppJunkManager appJunkManager = ToolsFragment.this.getAppJunkManager();

@@ -8,7 +8,7 @@ import com.calvemex.libbase.base.BaseActivity;
 import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.databinding.ActivityMineBinding;
 
-import core.display.base.window.RouterNavigator;
+import app.ui.RouterNavigator;
 import ui.mine.listeners.PrivacyPolicyClickListener;
 import ui.mine.listeners.TermsOfServiceClickListener;
 
@@ -22,7 +22,7 @@ public final class MineActivity extends BaseActivity<ActivityMineBinding> {
     }
 
     @Override
-    public void bindListeners() {
+    public void initEvents() {
         getBinding().privacyPolicyView.setOnClickListener(new PrivacyPolicyClickListener(this));
         getBinding().termsOfServiceView.setOnClickListener(new TermsOfServiceClickListener(this));
     }

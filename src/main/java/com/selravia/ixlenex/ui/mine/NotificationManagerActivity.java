@@ -12,12 +12,12 @@ import com.selravia.library.ui.vm.NotifyManagerVM;
 import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.databinding.ActivityNotifyManagerBinding;
 
-import core.display.base.window.RouterNavigator;
+import app.ui.RouterNavigator;
 import ui.mine.listeners.BatterySwitchListener;
 import ui.mine.listeners.ClearSwitchListener;
 import ui.mine.listeners.CpuSwitchListener;
 import ui.mine.listeners.BoostSwitchListener;
-import core.support.base.store.prefs.PreferenceHolder;
+import app.clear.PreferenceHolder;
 
 @Route(path = "/app/NotificationSettingActivity")
 public final class NotificationManagerActivity extends BaseVMActivity<ActivityNotifyManagerBinding, NotifyManagerVM> {
@@ -56,15 +56,15 @@ public final class NotificationManagerActivity extends BaseVMActivity<ActivityNo
         // The listeners are attached after initData has set the initial checked states; they are
         // shared singletons, so they hold no state from this activity.
         SwitchButton switchButton = getBinding().switchButton4;
-        switchButton.setOnCheckedChangeListener(BoostSwitchListener.INSTANCE);
+        switchButton.setOnCheckedChangeListener(BoostSwitchListener.instance);
 
         switchButton = getBinding().switchButton1;
-        switchButton.setOnCheckedChangeListener(ClearSwitchListener.INSTANCE);
+        switchButton.setOnCheckedChangeListener(ClearSwitchListener.instance);
 
         switchButton = getBinding().switchButton2;
-        switchButton.setOnCheckedChangeListener(CpuSwitchListener.INSTANCE);
+        switchButton.setOnCheckedChangeListener(CpuSwitchListener.instance);
 
         switchButton = getBinding().switchButton3;
-        switchButton.setOnCheckedChangeListener(BatterySwitchListener.INSTANCE);
+        switchButton.setOnCheckedChangeListener(BatterySwitchListener.instance);
     }
 }

@@ -17,8 +17,8 @@ import com.calvemex.libcommon.base.BaseCommonActivity;
 import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.databinding.ActivityProtocolBinding;
 
-import core.display.base.window.RouterNavigator;
-import core.support.api.ui.ToolbarHost;
+import app.ui.RouterNavigator;
+import app.ui.callback.ToolbarHost;
 
 import kotlin.text.StringsKt;
 
@@ -140,7 +140,7 @@ public final class ProtocolActivity extends BaseCommonActivity<ActivityProtocolB
 
             // Fall back to the page's own title when none was passed in
             if (blank) {
-                ProtocolActivity.this.updateTitle(title);
+                ProtocolActivity.this.setToolbarTitle(title);
             }
 
         }

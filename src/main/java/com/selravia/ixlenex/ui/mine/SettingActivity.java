@@ -14,15 +14,15 @@ import com.calvemex.libcommon.base.BaseInjectActivity;
 import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.databinding.ActivitySettingBinding;
 
-import core.display.base.window.RouterNavigator;
-import core.module.library.manager.WhiteAppManager;
+import app.ui.RouterNavigator;
+import app.junk.WhiteAppManager;
 import ui.mine.listeners.NotificationSettingClickListener;
 import ui.mine.listeners.TemperatureUnitListener;
 import ui.mine.listeners.WhiteAppTypeOneClickListener;
 import ui.mine.listeners.OpenAppNotificationSettingsListener;
 import ui.mine.listeners.LanguagePopupClickListener;
 import ui.mine.listeners.WhiteAppTypeTwoClickListener;
-import core.support.base.store.prefs.PreferenceHolder;
+import app.clear.PreferenceHolder;
 
 @Route(path = "/app/SettingActivity")
 public final class SettingActivity extends BaseInjectActivity<ActivitySettingBinding> {
@@ -81,13 +81,13 @@ public final class SettingActivity extends BaseInjectActivity<ActivitySettingBin
         // the real state again in onResume.
         switchButton.setOnClickListener(switchListener);
 
-        getBinding().secondItem.setOnClickListener(NotificationSettingClickListener.INSTANCE);
+        getBinding().secondItem.setOnClickListener(NotificationSettingClickListener.instance);
 
-        getBinding().radioGroup.setOnCheckedChangeListener(TemperatureUnitListener.INSTANCE);
+        getBinding().radioGroup.setOnCheckedChangeListener(TemperatureUnitListener.instance);
 
-        getBinding().thirdItem.setOnClickListener(WhiteAppTypeTwoClickListener.INSTANCE);
+        getBinding().thirdItem.setOnClickListener(WhiteAppTypeTwoClickListener.instance);
 
-        getBinding().fourthItem.setOnClickListener(WhiteAppTypeOneClickListener.INSTANCE);
+        getBinding().fourthItem.setOnClickListener(WhiteAppTypeOneClickListener.instance);
 
         getBinding().firstItem.setOnClickListener(new LanguagePopupClickListener(this));
     }

@@ -15,15 +15,18 @@ import com.selravia.ixlenex.databinding.ActivityWhiteAppBinding;
 import com.selravia.ixlenex.ui.adapter.WhiteAppAdapter;
 
 import app.db.entity.WhiteApp;
-import app.common.base.inject.HasActivityInjector;
+import app.inject.Injectable;
 import app.junk.AddWhiteAppCoroutine;
 import app.junk.DeleteWhiteAppCoroutine;
-import app.clean.core.junk.WhiteAppManager;
+import app.junk.WhiteAppManager;
 import ui.mine.listeners.WhiteAppListObserver;
 
-import d.c.a.a0.d_2;
 
-import f.a.n0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
@@ -33,7 +36,7 @@ import kotlin.Unit;
 @Route(path = "/app/WhiteAppActivity")
 public final class WhiteAppActivity
     extends BaseVMActivity<ActivityWhiteAppBinding, WhiteAppVM>
-    implements HasActivityInjector {
+    implements Injectable {
 
   public static final int DEFAULT_TYPE = 0;
 
@@ -68,10 +71,10 @@ public final class WhiteAppActivity
     // to match it, and then the change is persisted off the main thread.
     adapter.clickListener = (item, position) -> {
       WhiteAppVM vm = getViewModel();
-      WhiteApp app = item.app;
+      WhiteApp app = item.entity;
       // Items without an app change no list, but the list is still rebuilt below.
       if (app != null) {
-        WhiteAppManager manager = vm.whiteAppManager;
+        WhiteAppManager manager = vm.manager;
         // apps of type 2 are kept in the notification lists, all others in the white lists
         if (item.checked) {
           if (app.type == 2) {
@@ -80,19 +83,19 @@ public final class WhiteAppActivity
             manager.notifyBlackApps.add(app);
             manager.notifyNormalApps.remove(app);
           } else {
-            manager.whiteApps.add(app);
+            manager.notifyApps.add(app);
             manager.normalApps.remove(app);
           }
-          d_2.w0(d_2.a(n0.b_3), null, null, new AddWhiteAppCoroutine(manager, app, null), 3, null);
+          BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddWhiteAppCoroutine(manager, app, null));
         } else {
           if (app.type == 2) {
             manager.notifyBlackApps.remove(app);
             manager.notifyNormalApps.add(app);
           } else {
-            manager.whiteApps.remove(app);
+            manager.notifyApps.remove(app);
             manager.normalApps.add(app);
           }
-          d_2.w0(d_2.a(n0.b_3), null, null, new DeleteWhiteAppCoroutine(manager, app, null), 3, null);
+          BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteWhiteAppCoroutine(manager, app, null));
         }
       }
       // This runs on every click, so the checkbox state always comes back from the view model

@@ -12,12 +12,11 @@ import android.widget.RemoteViews;
 import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.ui.splash.SplashActivity;
 
-import app.common.device.monitor.cpu.PreferenceHolder;
+import app.clear.PreferenceHolder;
 import app.util.format.UnitFormatter;
 
-import s.a.a;
+import timber.log.Timber;
 
-import app.clean.core.WidgetActions;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -30,13 +29,13 @@ public final class CpuWidgetProvider extends AppWidgetProvider {
   @Override
   public void onEnabled(Context context) {
     super.onEnabled(context);
-    a.a("onEnabled");
+    Timber.d("onEnabled");
   }
 
   @Override
   public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
     super.onUpdate(context, appWidgetManager, appWidgetIds);
-    a.a("onUpdate" + Arrays.toString(appWidgetIds));
+    Timber.d("onUpdate" + Arrays.toString(appWidgetIds));
     updateWidget(context, appWidgetManager);
   }
 
@@ -48,26 +47,26 @@ public final class CpuWidgetProvider extends AppWidgetProvider {
       Bundle newOptions
   ) {
     super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
-    a.a("onAppWidgetOptionsChanged");
+    Timber.d("onAppWidgetOptionsChanged");
   }
 
   @Override
   public void onRestored(Context context, int[] oldWidgetIds, int[] newWidgetIds) {
     super.onRestored(context, oldWidgetIds, newWidgetIds);
-    a.a("onRestored  oldWidgetIds : " + Arrays.toString(oldWidgetIds) + " newWidgetIds : " +
+    Timber.d("onRestored  oldWidgetIds : " + Arrays.toString(oldWidgetIds) + " newWidgetIds : " +
         Arrays.toString(newWidgetIds));
   }
 
   @Override
   public void onDeleted(Context context, int[] appWidgetIds) {
     super.onDeleted(context, appWidgetIds);
-    a.a("onDeleted");
+    Timber.d("onDeleted");
   }
 
   @Override
   public void onDisabled(Context context) {
     super.onDisabled(context);
-    a.a("onDisabled");
+    Timber.d("onDisabled");
   }
 
   @Override
@@ -80,7 +79,7 @@ public final class CpuWidgetProvider extends AppWidgetProvider {
       final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
       updateWidget(context, appWidgetManager);
     }
-    a.a("onReceive");
+    Timber.d("onReceive");
   }
 
   public final void updateWidget(

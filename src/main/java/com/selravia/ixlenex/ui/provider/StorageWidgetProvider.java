@@ -15,12 +15,11 @@ import com.selravia.ixlenex.ui.splash.SplashActivity;
 
 import app.junk.StorageInfoUtils;
 
-import app.clean.core.WidgetActions;
 
 import java.util.Arrays;
 import java.util.Objects;
 
-import s.a.a;
+import timber.log.Timber;
 
 /**
  * This is a home-screen widget that shows used and total storage, with a bar whose colour depends
@@ -31,13 +30,13 @@ public final class StorageWidgetProvider extends AppWidgetProvider {
   @Override
   public void onEnabled(Context context) {
     super.onEnabled(context);
-    a.a("onEnabled");
+    Timber.d("onEnabled");
   }
 
   @Override
   public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
     super.onUpdate(context, appWidgetManager, appWidgetIds);
-    a.a("onUpdate" + Arrays.toString(appWidgetIds));
+    Timber.d("onUpdate" + Arrays.toString(appWidgetIds));
     updateWidget(context, appWidgetManager);
   }
 
@@ -49,26 +48,26 @@ public final class StorageWidgetProvider extends AppWidgetProvider {
       Bundle newOptions
   ) {
     super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
-    a.a("onAppWidgetOptionsChanged");
+    Timber.d("onAppWidgetOptionsChanged");
   }
 
   @Override
   public void onRestored(Context context, int[] oldWidgetIds, int[] newWidgetIds) {
     super.onRestored(context, oldWidgetIds, newWidgetIds);
-    a.a("onRestored  oldWidgetIds : " + Arrays.toString(oldWidgetIds) + " newWidgetIds : " +
+    Timber.d("onRestored  oldWidgetIds : " + Arrays.toString(oldWidgetIds) + " newWidgetIds : " +
         Arrays.toString(newWidgetIds));
   }
 
   @Override
   public void onDeleted(Context context, int[] appWidgetIds) {
     super.onDeleted(context, appWidgetIds);
-    a.a("onDeleted");
+    Timber.d("onDeleted");
   }
 
   @Override
   public void onDisabled(Context context) {
     super.onDisabled(context);
-    a.a("onDisabled");
+    Timber.d("onDisabled");
   }
 
   @Override
@@ -79,7 +78,7 @@ public final class StorageWidgetProvider extends AppWidgetProvider {
       final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
       updateWidget(context, appWidgetManager);
     }
-    a.a("onReceive");
+    Timber.d("onReceive");
   }
 
   public final void updateWidget(

@@ -13,13 +13,12 @@ import androidx.appcompat.content.res.AppCompatResources
 import com.selravia.ixlenex.AppApplication
 import com.selravia.ixlenex.R
 import com.selravia.ixlenex.ui.splash.SplashActivity
-import s.a.a
+import timber.log.Timber
 import app.util.date.DateUtils
-import shared.base.widget.IconBuilder
-import shared.cleaner.app.di.AppComponent
-import shared.cleaner.library.WidgetActions
+import app.progress.CircleProgressDrawable
+import app.di.generated.AppComponent
 import app.junk.StorageInfoUtils
-import shared.kit.core.ext.toBitmap
+import app.util.toBitmap
 import java.util.Arrays
 import kotlin.random.Random
 
@@ -31,12 +30,12 @@ class ToolsWidgetProvider : AppWidgetProvider() {
 
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
-        a.a("onEnabled")
+        Timber.d("onEnabled")
     }
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
-        a.a("onUpdate" + Arrays.toString(appWidgetIds))
+        Timber.d("onUpdate" + Arrays.toString(appWidgetIds))
         updateWidget(context, appWidgetManager)
     }
 
@@ -47,34 +46,34 @@ class ToolsWidgetProvider : AppWidgetProvider() {
         newOptions: Bundle?
     ) {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
-        a.a("onAppWidgetOptionsChanged")
+        Timber.d("onAppWidgetOptionsChanged")
     }
 
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
         super.onDeleted(context, appWidgetIds)
-        a.a("onDeleted")
+        Timber.d("onDeleted")
     }
 
 
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
-        a.a("onDisabled")
+        Timber.d("onDisabled")
     }
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
         val action = intent.action
         // Broadcasts with this action trigger a refresh outside the normal update schedule.
-        if (action == WidgetActions.ACTION_UPDATE_WIDGET) {
+        if (action == WidgetActions.TOOLS_ACTION) {
             val appWidgetManager = AppWidgetManager.getInstance(context)
             updateWidget(context, appWidgetManager)
         }
-        a.a("onReceive")
+        Timber.d("onReceive")
     }
 
     override fun onRestored(context: Context?, oldWidgetIds: IntArray?, newWidgetIds: IntArray?) {
         super.onRestored(context, oldWidgetIds, newWidgetIds)
-        a.a("onRestored " + " oldWidgetIds : " + Arrays.toString(oldWidgetIds) + " newWidgetIds : " + Arrays.toString(newWidgetIds) )
+        Timber.d("onRestored " + " oldWidgetIds : " + Arrays.toString(oldWidgetIds) + " newWidgetIds : " + Arrays.toString(newWidgetIds) )
     }
 
 
@@ -86,7 +85,7 @@ class ToolsWidgetProvider : AppWidgetProvider() {
 
         val rv = RemoteViews(context.packageName, R.layout.home_widget_tools_layout)
         val sizes = StorageInfoUtils.getStorageSizes(context)
-        val iconStorage = IconBuilder(2).apply {
+        val iconStorage = CircleProgressDrawable(2).apply {
             drawable = AppCompatResources.getDrawable(context, R.drawable.ic_widget_storage)
         }
         // Index 0 is total storage and index 2 is used storage; a zero total would divide by zero,
@@ -110,9 +109,9 @@ class ToolsWidgetProvider : AppWidgetProvider() {
         val appComponent = AppApplication.appComponent as AppComponent
         // Null when the provider has no battery info yet; then the icon shows full with "N/A"
         // text.
-        val batteryLevel = appComponent.batteryProvider.get().batteryInfo?.level
+        val batteryLevel = appComponent.batteryUtilProvider.get().batteryInfo?.level
 
-        val iconBattery = IconBuilder(3).apply {
+        val iconBattery = CircleProgressDrawable(3).apply {
             drawable = AppCompatResources.getDrawable(context, R.drawable.ic_widget_battery)
         }
         if (batteryLevel != null) {
@@ -137,7 +136,7 @@ class ToolsWidgetProvider : AppWidgetProvider() {
             val availableMemory = memoryInfo.availMem
             val usedMemory = totalMemory - availableMemory
             percent = (usedMemory * 100 / totalMemory).toInt()
-           a.a("percent :%s", percent)
+           Timber.d("percent :%s", percent)
         } else {
             // No total memory reported: fall back to a random estimate
             val seed = System.currentTimeMillis()
@@ -145,7 +144,7 @@ class ToolsWidgetProvider : AppWidgetProvider() {
              // Upper bound is exclusive, so the estimate falls in 55..79.
              percent = random.nextInt(55, 80)
         }
-        val iconMemory = IconBuilder(1).apply {
+        val iconMemory = CircleProgressDrawable(1).apply {
             drawable = AppCompatResources.getDrawable(context, R.drawable.ic_widget_cpu)
         }
         iconMemory.setProgress(percent)
@@ -158,8 +157,8 @@ class ToolsWidgetProvider : AppWidgetProvider() {
 
 
         // Time and date are captured when the widget is built and only change on the next refresh.
-        val time =  DateUtils.formatDate( System.currentTimeMillis(), DateUtils.HOUR_MINUTE_FORMAT)
-        val date = DateUtils.formatDate(System.currentTimeMillis(), DateUtils.MONTH_DAY_YEAR_FORMAT)
+        val time =  DateUtils.formatDate( System.currentTimeMillis(), DateUtils.hourMinuteFormat)
+        val date = DateUtils.formatDate(System.currentTimeMillis(), DateUtils.monthDayYearFormat)
 
 
         rv.setTextViewText(R.id.time, time)

@@ -16,7 +16,7 @@ import app.splash.listeners.AgreementCheckListener;
 import app.splash.listeners.AgreementPrivacySpan;
 import app.splash.listeners.AgreementTermsSpan;
 
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the agreement text with clickable privacy and terms links.
@@ -37,7 +37,7 @@ public final class AgreementFragment extends BaseFragment<FragmentAgreementBindi
         builder.append(getString(R.string.Agree));
         builder.append(" ");
         String privacyStr = getString(R.string.Privacy);
-        j_2.d(privacyStr, "getString(R.string.Privacy)");
+        Intrinsics.checkNotNullExpressionValue(privacyStr, "getString(R.string.Privacy)");
         Object[] privacySpans = {new ForegroundColorSpan(foregroundColor), new AgreementPrivacySpan(this, foregroundColor)};
         // Spans cover from the length before append to the length after, so exactly the privacy
         // text is linked; the trailing space added next stays unstyled because the spans are
@@ -51,7 +51,7 @@ public final class AgreementFragment extends BaseFragment<FragmentAgreementBindi
         builder.append(getString(R.string.And));
         builder.append(" ");
         String termsStr = getString(R.string.Terms);
-        j_2.d(termsStr, "getString(R.string.Terms)");
+        Intrinsics.checkNotNullExpressionValue(termsStr, "getString(R.string.Terms)");
         Object[] termsSpans = {new ForegroundColorSpan(foregroundColor), new AgreementTermsSpan(this, foregroundColor)};
         // Same range rule as the privacy link: only the terms text gets the spans.
         int startTerms = builder.length();

@@ -31,7 +31,7 @@ public final class GoodFragment extends BaseFragment<FragmentGoodBinding> {
     
     @Override
     public void initListeners() {
-        getBinding().actionButton.setOnClickListener(GoodHomeListener.INSTANCE);
+        getBinding().actionButton.setOnClickListener(GoodHomeListener.instance);
     }
     
 }

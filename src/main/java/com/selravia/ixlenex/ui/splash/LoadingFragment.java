@@ -12,14 +12,17 @@ import com.selravia.library.ui.vm.SplashViewModel;
 import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.databinding.FragmentLoadingBinding;
 
-import d.c.a.a0.d_2;
 import app.speed.tasks.SplashCheckUpdateCoroutine;
 import app.splash.listeners.LoadingUpdateObserver;
 import app.splash.listeners.LoadingProgressTask;
 
-import f.a.n0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingFragment extends BaseVMFragment<FragmentLoadingBinding, SplashViewModel> {
     
@@ -63,7 +66,7 @@ public final class LoadingFragment extends BaseVMFragment<FragmentLoadingBinding
             delayMillis = 10;
         } else {
             SplashViewModel vm = getViewModel();
-            d_2.w0(d_2.a(n0.b_3), null, null, new SplashCheckUpdateCoroutine(vm, null), 3, null);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashCheckUpdateCoroutine(vm, null));
         }
     }
     
@@ -86,7 +89,7 @@ public final class LoadingFragment extends BaseVMFragment<FragmentLoadingBinding
         // The view model is scoped to the activity, so splashVisible is shared with the hosting
         // splash activity.
         ViewModel viewModel = new ViewModelProvider(requireActivity(), getViewModelFactory()).get(SplashViewModel.class);
-        j_2.d(viewModel, "ViewModelProvider(requireActivity(), viewModelFactory).get(SplashViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requireActivity(), viewModelFactory).get(SplashViewModel::class.java)");
         setViewModel((SplashViewModel) viewModel);
     }
     
@@ -117,7 +120,7 @@ public final class LoadingFragment extends BaseVMFragment<FragmentLoadingBinding
     public final void checkAndNavigate() {
         // Navigation needs both progress at 100 or more and splashVisible explicitly FALSE; a null
         // value counts as not ready and keeps polling.
-        if (progress >= 100 && j_2.a(getViewModel().splashVisible.getValue(), Boolean.FALSE)) {
+        if (progress >= 100 && Intrinsics.areEqual(getViewModel().splashVisible.getValue(), Boolean.FALSE)) {
             ARouter.getInstance()
                     .build("/app/MainActivity")
                     .withString("from", from)

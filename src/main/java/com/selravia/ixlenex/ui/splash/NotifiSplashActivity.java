@@ -10,7 +10,7 @@ import com.selravia.library.ui.vm.SplashViewModel;
 import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.databinding.ActivitySplashBinding;
 
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash screen opened from a notification; cancels that notification before loading.
@@ -48,7 +48,7 @@ public final class NotifiSplashActivity extends BaseVMActivity<ActivitySplashBin
     @Override
     public void onBackPressed() {
         Iterable fragments = getSupportFragmentManager().getFragments();
-        j_2.d(fragments, "supportFragmentManager.fragments");
+        Intrinsics.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
         // The first BaseFragment that returns true consumes the back press; if none does, the
         // default handling runs.
         for (Object element : fragments) {

@@ -15,10 +15,10 @@ import com.selravia.ixlenex.databinding.FragmentScanningBinding
 import app.splash.listeners.ScanningProgressConsumer
 import app.splash.listeners.ScanningSizeCallback
 import app.junk.AppJunkManager
-import common.app.library.manager.CpuUtil
-import common.core.kit.util.AppUtils
-import common.core.kit.util.bindAsync
-import logging.output.Logger
+import app.junk.TemperatureUtil
+import app.util.AppUtils
+import app.util.bindAsync
+import app.util.Logger
 import pub.devrel.easypermissions.EasyPermissions
 import javax.inject.Inject
 import kotlin.random.Random
@@ -36,6 +36,7 @@ class ScanningFragment : BaseFragment<FragmentScanningBinding>(),EasyPermissions
      * -1 means no size has been reported yet. Any value of 0 or less at animation end leads to
      * GoodFragment.
      */
+    @JvmField
     var junkSize = -1L
 
     /**
@@ -56,14 +57,14 @@ class ScanningFragment : BaseFragment<FragmentScanningBinding>(),EasyPermissions
             addAnimatorListener(object : AnimatorListenerAdapter() {
                 // The hand-off is driven by the animation ending, not by the scan finishing.
                 // junkSize holds whatever value was set by that point.
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
 
                     // -99f is passed as the CPU temperature. SpeedFragment uses the same number as
                     // its default when none is given.
                     val nextFragment = if (junkSize > 0) {
                         ClearFragment.newInstance(
-                            cacheSize = junkSize,
+                            junkSize,
                             -99f
                         )
                     } else {
@@ -147,7 +148,7 @@ class ScanningFragment : BaseFragment<FragmentScanningBinding>(),EasyPermissions
         }
 
         //智能温控
-        CpuUtil.getCpuTemperatureFinder()
+        TemperatureUtil.getCpuTemperatureFinder()
             .subscribe(ScanningProgressConsumer(this)).bindAsync(this)
 
         //智能加速

@@ -8,24 +8,26 @@ import com.selravia.ixlenex.R
 import com.selravia.ixlenex.databinding.FragmentSpeedBinding
 import app.splash.listeners.SpeedHomeListener
 import app.splash.listeners.SpeedNextListener
-import common.app.library.format.formatSize
-import common.core.kit.util.highlight
-import common.widget.progress.ProgressDrawable
+import app.util.formatSize
+import app.util.highlight
+import app.progress.CircleArcDrawable
 
 /**
  * Memory usage screen. It shows used and free RAM as a ring and as text.
  */
 class SpeedFragment:BaseFragment<FragmentSpeedBinding>() {
 
+    @JvmField
     var cacheSize = INITIAL_VALUE.toLong()
-    var cpuTemp: Float = -99f
+    @JvmField
+    var cpuTemperature: Float = -99f
 
     override fun initView() {
         arguments?.run {
             // With no "CacheSize" argument this reads 0, and a missing "cputemp" falls back to
             // -99f.
             cacheSize = getLong("CacheSize")
-            cpuTemp = getFloat("cputemp", -99f)
+            cpuTemperature = getFloat("cputemp", -99f)
         }
     }
 
@@ -42,7 +44,7 @@ class SpeedFragment:BaseFragment<FragmentSpeedBinding>() {
         memoryInfo?.let {
 
             val speedDrawable =
-                ProgressDrawable(
+                CircleArcDrawable(
                     100,
                     50,
                     resources.getColor(R.color.colorPrimary),

@@ -7,10 +7,10 @@ import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.databinding.ActivitySplashBinding;
 import com.selravia.ixlenex.ui.dialog.ShowAgreementDialog;
 
-import app.core.base.storage.prefs.PreferenceHolder;
+import app.clear.PreferenceHolder;
 import app.splash.listeners.SplashAgreementDialogCallback;
 
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the agreement dialog until it has been accepted, then starts loading.
@@ -31,15 +31,15 @@ public final class SplashActivity extends BaseVMActivity<ActivitySplashBinding, 
         boolean isAgreement = PreferenceHolder.prefs.getBoolean("key_agreement", false);
         if (!isAgreement) {
             agreementDialog = new ShowAgreementDialog();
-            j_2.c(agreementDialog);
+            Intrinsics.checkNotNull(agreementDialog);
             // The dialog cannot be dismissed by back or by an outside tap, so a choice must be
             // made.
             agreementDialog.setCancelable(false);
-            j_2.c(agreementDialog);
+            Intrinsics.checkNotNull(agreementDialog);
             // The callback holds this activity and is set before show so it is in place when the
             // user answers.
             agreementDialog.callback = new SplashAgreementDialogCallback(this);
-            j_2.c(agreementDialog);
+            Intrinsics.checkNotNull(agreementDialog);
             agreementDialog.show(getSupportFragmentManager(), "showAgreementDialog");
         } else {
             int type = getIntent().getIntExtra("type", 0);
@@ -57,7 +57,7 @@ public final class SplashActivity extends BaseVMActivity<ActivitySplashBinding, 
     @Override
     public void onBackPressed() {
         Iterable fragments = getSupportFragmentManager().getFragments();
-        j_2.d(fragments, "supportFragmentManager.fragments");
+        Intrinsics.checkNotNullExpressionValue(fragments, "supportFragmentManager.fragments");
         for (Object element : fragments) {
             if (element instanceof BaseFragment) {
                 // Fragments are asked in list order; the first one that returns true ends the

@@ -24,17 +24,17 @@ import app.ixlenex.ui.tools.listener.BigFileCheckClickListener
 import app.ixlenex.ui.tools.listener.BigFileDeleteClick
 import app.ixlenex.ui.tools.listener.BigFileExitCallback
 import app.ixlenex.ui.tools.listener.BigFileTypeClick
-import common.app.library.format.formatSize
+import app.util.formatSize
 import app.junk.AppJunkManager
 import app.junk.BigFileModel
 import app.junk.FileTypeResolver
-import common.popup.core.info.UpdateOptions
-import common.widget.list.check.item.AdapterItem
+import com.lxj.xpopup.core.PopupInfo
+import ui.multichoose.AdapterItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.output.Logger
+import app.util.Logger
 import java.io.File
 import java.util.LinkedList
 import javax.inject.Inject
@@ -47,9 +47,14 @@ class BigFileActivity : BaseVMActivity<ActivityBigFileBinding, BigFileVM>() {
     @Inject
     lateinit var appJunkManager: AppJunkManager
 
+    @JvmField
     val fileAdapter = IconLineCheckAdapter<BigFileModel>()
+    @JvmField
+    val adapter = fileAdapter
 
+    @JvmField
     var bigFiles: List<BigFileModel> = ArrayList()
+    @JvmField
     var selectedCount = INITIAL_VALUE
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
@@ -73,19 +78,19 @@ class BigFileActivity : BaseVMActivity<ActivityBigFileBinding, BigFileVM>() {
         // The delete button is only enabled while something is selected, and its label shows the
         // total size of the selected files.
         fileAdapter.onSelectChange = {
-            val items = fileAdapter.getSelectedItems()
+            val items = fileAdapter.checkedItems
             binding.deleteButton.isEnabled = items.isNotEmpty()
 
             if (items.isEmpty()){
                 binding.deleteButton.setText(R.string.cleaning_btn_name)
             }else{
-                val checksize = items.sumOf { it.data.size }
+                val checksize = items.sumOf { it.options.size }
                 binding.deleteButton.text = getString(R.string.cleaning_btn_name) + checksize.formatSize()
             }
 
         }
 
-        fileAdapter.onSelectAllChange = {
+        fileAdapter.onAllChange = {
             binding.selectAllCheck.isChecked = it
         }
 
@@ -130,9 +135,9 @@ class BigFileActivity : BaseVMActivity<ActivityBigFileBinding, BigFileVM>() {
                         finish()
                     }
 
-                    popupInfo = UpdateOptions().apply {
-                        dismissOnBackPressed = false
-                        dismissOnTouchOutside = false
+                    popupInfo = PopupInfo().apply {
+                        isDismissOnBackPressed = false
+                        isDismissOnTouchOutside = false
                     }
                     show()
                 }
@@ -176,7 +181,7 @@ class BigFileActivity : BaseVMActivity<ActivityBigFileBinding, BigFileVM>() {
             // dialog is open. The dialog callbacks are expected to clear it.
             viewModel.scanning = true
 
-            UpdateOptions().apply {
+            PopupInfo().apply popupOptions@{
 
                 MoonConfirmPopupView(this@BigFileActivity).apply {
                     title = ""
@@ -187,7 +192,7 @@ class BigFileActivity : BaseVMActivity<ActivityBigFileBinding, BigFileVM>() {
                     cancelCallback = BigFileCancelCallback(this@BigFileActivity)
                     confirmCallback = BigFileExitCallback(this@BigFileActivity)
                     dismissCallback = BigFileCancelListener(this@BigFileActivity)
-                    popupInfo = this@apply
+                    popupInfo = this@popupOptions
                     show()
                 }
             }
@@ -285,10 +290,10 @@ class BigFileActivity : BaseVMActivity<ActivityBigFileBinding, BigFileVM>() {
             } else if (file.isFile && file.length() >= 10 * 1024 * 1024) {
                 bigFiles.add(
                     BigFileModel(
-                        fileName = file.name,
-                        filePath = file.absolutePath,
-                        size = file.length(),
-                        type = FileTypeResolver.resolveType(file.name)
+                        file.name,
+                        file.absolutePath,
+                        file.length(),
+                        FileTypeResolver.resolveType(file.name)
                     )
                 )
             }

@@ -9,7 +9,7 @@ import android.view.Window;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.common.ext.AppUtils;
+import app.util.AppUtils;
 import com.calvemex.libcommon.base.BaseVMActivity;
 import com.selravia.library.model.SettingOption;
 import com.selravia.library.ui.dialog.PowerSavingDialog;
@@ -18,11 +18,11 @@ import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.databinding.ActivityPowerSavingBinding;
 import com.selravia.ixlenex.ui.adapter.PowerSavingAdapter;
 import app.ui.adapter.listener.PowerSavingItem;
-import com.window.util.bar.RouterNavigator;
+import app.ui.RouterNavigator;
 
 import java.util.List;
 
-import k.o.c;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 /**
@@ -46,7 +46,7 @@ public final class PowerSavingActivity extends BaseVMActivity<ActivityPowerSavin
 
     @Override
     public void initListeners() {
-        adapter.clickListener = (item, position) -> {
+        adapter.onItemClick = (item, position) -> {
             adapterItemClick(item, position);
             return Unit.INSTANCE;
         };
@@ -101,7 +101,7 @@ public final class PowerSavingActivity extends BaseVMActivity<ActivityPowerSavin
                 new PowerSavingItem(title4, desc4, 4, options4)
         };
 
-        List<PowerSavingItem> list = c.b(powerSavingItems);
+        List<PowerSavingItem> list = CollectionsKt.listOf(powerSavingItems);
         adapter.setData(list, selectedMode);
     }
 
@@ -162,11 +162,11 @@ public final class PowerSavingActivity extends BaseVMActivity<ActivityPowerSavin
             // Setting 0 turns off automatic brightness, so the manual brightness value written
             // next takes effect.
             Settings.System.putInt(contentResolver, "screen_brightness_mode", 0);
-            Settings.System.putInt(contentResolver, "screen_brightness", option.brightness);
-            Settings.System.putLong(contentResolver, "screen_off_timeout", option.screenOffTimeout);
+            Settings.System.putInt(contentResolver, "screen_brightness", option.light);
+            Settings.System.putLong(contentResolver, "screen_off_timeout", option.lockTime);
             // Booleans are stored as 1 or 0, the same encoding initView reads back with "== 1".
-            Settings.System.putInt(contentResolver, "haptic_feedback_enabled", option.hapticFeedbackEnabled ? 1 : 0);
-            Settings.System.putInt(contentResolver, "sound_effects_enabled", option.soundEffectsEnabled ? 1 : 0);
+            Settings.System.putInt(contentResolver, "haptic_feedback_enabled", option.touchVibration ? 1 : 0);
+            Settings.System.putInt(contentResolver, "sound_effects_enabled", option.touchPrompt ? 1 : 0);
             return Unit.INSTANCE;
         };
         dialog.onConfirm = () -> {

@@ -24,11 +24,12 @@ import com.selravia.library.ui.vm.SpecialCleanVM
 import com.selravia.library.ui.widget.CleanItemView
 import com.selravia.ixlenex.R
 import com.selravia.ixlenex.databinding.ActivitySpecialCleanBinding
-import helper.window.RouterNavigator
+import app.ui.RouterNavigator
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import popup.core.UpdateOptions
+import com.lxj.xpopup.core.PopupInfo
 import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.PermissionRequest
 
 class SpecialCleanActivity : BaseVMActivity<ActivitySpecialCleanBinding, SpecialCleanVM>(), CleanCallback {
 
@@ -65,8 +66,8 @@ class SpecialCleanActivity : BaseVMActivity<ActivitySpecialCleanBinding, Special
     override fun onBackPressed() {
         // Setting this flag pauses the scan loop at the end of the current phase until it is
         // cleared again.
-        vm.mScanning = true
-        val builder = UpdateOptions()
+        vm.scanning = true
+        val builder = PopupInfo()
         val tip = getString(R.string.scan_stop_tip)
         val finishListener = SpecialCleanFinishListener(this@SpecialCleanActivity)
         val dismissListener = SpecialCleanDismissListener(this@SpecialCleanActivity)
@@ -74,27 +75,27 @@ class SpecialCleanActivity : BaseVMActivity<ActivitySpecialCleanBinding, Special
         val popupView = MoonConfirmPopupView(this)
         popupView.title = ""
         popupView.content = tip
-        popupView.hint = null
+        popupView.inputHint = null
         popupView.cancelText = null
         popupView.confirmText = null
-        popupView.dismissListener = dismissListener
-        popupView.finishListener = finishListener
-        popupView.cancelListener = cancelListener
-        popupView.popupOptions = builder
+        popupView.cancelCallback = dismissListener
+        popupView.confirmCallback = finishListener
+        popupView.dismissCallback = cancelListener
+        popupView.popupInfo = builder
         popupView.show()
     }
 
-    private suspend fun animateProgress(from: Int, to: Int, duration: Long, view: CleanItemView) {
+    suspend fun animateProgress(from: Int, to: Int, duration: Long, view: CleanItemView) {
         val animator = ValueAnimator.ofInt(from, to)
         animator.addUpdateListener(CleanProgressListener(this@SpecialCleanActivity))
         animator.duration = duration
         animator.start()
         delay(duration)
         // Wait until the flag set in onBackPressed is cleared again
-        while (vm.mScanning) delay(100)
+        while (vm.scanning) delay(100)
         // Only reached after the animation time has passed and the back-press pause flag is
         // cleared, so an open stop prompt holds the item in its in-progress state.
-        view.type = 2
+        view.setType(2)
     }
 
     fun startSearch() {
@@ -109,28 +110,28 @@ class SpecialCleanActivity : BaseVMActivity<ActivitySpecialCleanBinding, Special
         // takes at least 10 seconds.
         lifecycleScope.launch {
             val delayTime = 2000L
-            clean.startSearch(clean.getAdPaths(), 1)
+            clean.startSearch(clean.adPaths, 1)
             animateProgress(0, 20, delayTime, dataBinding.junkView)
-            clean.startSearch(clean.getTempPaths(), 2)
+            clean.startSearch(clean.tempPaths, 2)
             animateProgress(20, 40, delayTime, dataBinding.imageView)
-            clean.startSearch(clean.getResidualPaths(), 3)
+            clean.startSearch(clean.residualPaths, 3)
             animateProgress(40, 60, delayTime, dataBinding.videoView)
-            clean.startSearch(clean.getCachePaths(), 4)
+            clean.startSearch(clean.cachePaths, 4)
             animateProgress(60, 80, delayTime, dataBinding.audioView)
-            clean.startSearch(clean.getLogPaths(), 5)
+            clean.startSearch(clean.logPaths, 5)
             animateProgress(80, 100, delayTime, dataBinding.fileView)
 
             // Results are split only after all five phases, so the finish step sees every result
-            // reported up to then; resultType 1 counts as junk and every other type goes to the
+            // reported up to then; type 1 counts as junk and every other type goes to the
             // second list.
-            val junkResults = results.filter { it.resultType == 1 }
-            val otherResults = results.filter { it.resultType != 1 }
+            val junkResults = results.filter { it.type == 1 }
+            val otherResults = results.filter { it.type != 1 }
             lifecycleScope.launch {
                 ScanFinishCoroutine(
                     this@SpecialCleanActivity,
                     junkResults,
                     otherResults
-                )
+                ).run()
             }
         }
     }
@@ -175,12 +176,11 @@ class SpecialCleanActivity : BaseVMActivity<ActivitySpecialCleanBinding, Special
             explainDialog.setTitleAndContent("存储权限使用说明：", "用于文件的扫描")
             explainDialog.show(supportFragmentManager, "1")
             EasyPermissions.requestPermissions(
-                this,
-                getString(R.string.specialclean_permission_storage),
-                android.R.string.ok,
-                android.R.string.cancel,
-                10001,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                PermissionRequest.Builder(this, 10001, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .setRationale(getString(R.string.specialclean_permission_storage))
+                    .setPositiveButtonText(android.R.string.ok)
+                    .setNegativeButtonText(android.R.string.cancel)
+                    .build()
             )
         }
     }

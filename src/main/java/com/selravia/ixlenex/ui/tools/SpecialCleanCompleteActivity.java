@@ -6,10 +6,10 @@ import android.view.Window;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.app.common.ext.AppUtils;
-import com.event.bus.api.EventSubscriber;
+import app.util.AppUtils;
+import app.bus.EventSubscriber;
 import app.bus.RxBus;
-import com.event.bus.rx.event.BusEvent;
+import app.bus.payload.Payload;
 import com.calvemex.libcommon.base.BaseInjectActivity;
 import app.model.Measurement;
 import com.selravia.library.tools.specialclean.SpecialCleanResult;
@@ -17,7 +17,9 @@ import com.selravia.library.ui.widget.CleanItemView;
 import app.util.format.UnitFormatter;
 import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.databinding.ActivitySpecialCleanCompleteBinding;
-import com.window.util.bar.RouterNavigator;
+import app.ui.RouterNavigator;
+import app.ixlenex.ui.tools.listener.ResultFilterConsumer;
+import app.ixlenex.ui.tools.listener.SpecialCleanCompleteClickListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -63,7 +65,7 @@ public final class SpecialCleanCompleteActivity extends BaseInjectActivity<Activ
         refreshView2();
         RxBus rxBus = RxBus.Holder.INSTANCE;
         ResultFilterConsumer consumer = new ResultFilterConsumer(this);
-        Disposable disposable = rxBus.subject.ofType(BusEvent.class)
+        Disposable disposable = rxBus.subject.ofType(Payload.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer);
@@ -100,7 +102,7 @@ public final class SpecialCleanCompleteActivity extends BaseInjectActivity<Activ
             for (SpecialCleanResult r : cleanList) {
                 // Result types 2 to 5 map to image, video, audio and file; any other type counts
                 // toward the total but appears in no category.
-                if (r.resultType == 2) {
+                if (r.type == 2) {
                     images.add(r);
                 }
             }
@@ -109,7 +111,7 @@ public final class SpecialCleanCompleteActivity extends BaseInjectActivity<Activ
 
             List<SpecialCleanResult> videos = new ArrayList<>();
             for (SpecialCleanResult r : cleanList) {
-                if (r.resultType == 3) {
+                if (r.type == 3) {
                     videos.add(r);
                 }
             }
@@ -118,7 +120,7 @@ public final class SpecialCleanCompleteActivity extends BaseInjectActivity<Activ
 
             List<SpecialCleanResult> audios = new ArrayList<>();
             for (SpecialCleanResult r : cleanList) {
-                if (r.resultType == 4) {
+                if (r.type == 4) {
                     audios.add(r);
                 }
             }
@@ -127,7 +129,7 @@ public final class SpecialCleanCompleteActivity extends BaseInjectActivity<Activ
 
             List<SpecialCleanResult> files = new ArrayList<>();
             for (SpecialCleanResult r : cleanList) {
-                if (r.resultType == 5) {
+                if (r.type == 5) {
                     files.add(r);
                 }
             }

@@ -8,19 +8,19 @@ import android.content.pm.ApplicationInfo
 import android.os.Build
 import android.view.View
 import android.widget.Toast
-import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import com.calvemex.libcommon.base.BaseVMActivity
-import com.calvemex.libcommon.ui.adapter.AdapterItem
+import ui.multichoose.AdapterItem
 import app.util.date.DateUtils
-import com.calvemex.libcommon.utils.context.AppContextHolder
+import app.display.AppContextHolder
 import app.model.InstalledApp
 import com.selravia.library.ui.vm.UninstallAppVM
 import com.selravia.ixlenex.R
 import com.selravia.ixlenex.databinding.ActivityUninstallAppBinding
 import com.selravia.ixlenex.ui.adapter.IconLineCheckAdapter
 import app.ui.adapter.listener.IconLineCheckItem
+import app.ixlenex.ui.tools.listener.UninstallConfirmClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -54,12 +54,12 @@ class UninstallAppActivity : BaseVMActivity<ActivityUninstallAppBinding, Uninsta
         val installedApps = mutableListOf<InstalledApp>()
         list.forEach {
           // 需要 过滤系统应用
-          if (it.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM != ApplicationInfo.FLAG_SYSTEM) {
+          if (it.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM != ApplicationInfo.FLAG_SYSTEM) {
             installedApps.add(
               InstalledApp(
-                it.applicationInfo.loadLabel(packageManager).toString(),
+                it.applicationInfo!!.loadLabel(packageManager).toString(),
                 it.packageName,
-                it.applicationInfo.loadIcon(packageManager),
+                it.applicationInfo!!.loadIcon(packageManager),
                 it.firstInstallTime
               )
             )
@@ -69,7 +69,7 @@ class UninstallAppActivity : BaseVMActivity<ActivityUninstallAppBinding, Uninsta
       }
       // Back on the main thread after withContext, so views can be touched here.
       binding.progressBar.hide()
-      binding.container.isVisible = true
+      binding.container.visibility = View.VISIBLE
       val installed = apps
       // A null or empty result submits null, which clears the list instead of keeping stale rows.
       if (installed.isNullOrEmpty()) {
@@ -78,10 +78,10 @@ class UninstallAppActivity : BaseVMActivity<ActivityUninstallAppBinding, Uninsta
         appAdapter.submitList(installed.map {
           AdapterItem(
             IconLineCheckItem(
-              icon = it.icon,
-              text = it.appName,
-              subText = DateUtils.formatDate(it.installTime, DateUtils.isoDateFormat),
-              options = it,
+              it.icon,
+              it.appName,
+              DateUtils.formatDate(it.installTime, DateUtils.isoDateFormat),
+              it,
             ),
             false
           )
@@ -90,18 +90,20 @@ class UninstallAppActivity : BaseVMActivity<ActivityUninstallAppBinding, Uninsta
     }
   }
   private val appAdapter = IconLineCheckAdapter<InstalledApp>()
+  @JvmField
+  val adapter = appAdapter
 
   private val removeReceiver = AppRemoveReceiver()
 
 
   override fun initListener() {
-    appAdapter.onAdapterChanged = ::adapterChanged
+    appAdapter.onSelectChange = ::adapterChanged
     binding.uninstallButton.setOnClickListener(UninstallConfirmClickListener(this))
   }
 
   private fun adapterChanged() {
     // Uninstall is enabled only while at least one row is checked.
-    binding.uninstallButton.isEnabled = appAdapter.checkedItems().isNotEmpty()
+    binding.uninstallButton.isEnabled = appAdapter.checkedItems.isNotEmpty()
   }
 
   override fun initView() {
@@ -128,7 +130,7 @@ class UninstallAppActivity : BaseVMActivity<ActivityUninstallAppBinding, Uninsta
       // Only the first match found from the end is removed, since package names are unique in the
       // list.
       for (i in newList.size - 1 downTo 0) {
-        if (packageName == newList[i].item.options.packageName) {
+        if (packageName == newList[i].data.options.packageName) {
           newList.removeAt(i)
           break
         }

@@ -25,7 +25,7 @@ public final class BatteryHistoryModel extends ViewModel {
         database = db;
         // Shares the utility's LiveData rather than copying it, so values posted there reach this
         // model's observers.
-        batteryRecords = repo.batteryRecords;
+        batteryRecords = repo.sessions;
         historyItems = new MutableLiveData<>();
     }
 }

@@ -25,7 +25,7 @@ public final class BatteryModel extends ViewModel implements ResultCallback {
         batteryInfo = new MutableLiveData<>();
         // Read once at construction, so later level changes in the utility do not update this
         // field.
-        batteryLevel = batteryUtil.batteryLevel;
+        batteryLevel = batteryUtil.lastLevel;
         // receive battery updates until the model is cleared
         batteryUtil.addListener(this);
     }

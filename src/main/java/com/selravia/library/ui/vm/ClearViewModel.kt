@@ -14,6 +14,7 @@ import app.model.FileBean
 
 import app.junk.AppJunkManager
 import app.junk.JunkScanCallback
+import app.junk.ScanCacheProgress
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,6 +31,7 @@ class ClearViewModel(private var junkManager: AppJunkManager,context: Context) :
     val junkGroups = ArrayList<ClearParentItem>()
 
     //提交分组到liveData
+    @JvmField
     val groupsLiveData = MutableLiveData<List<ClearParentItem>>()
 
     //正在扫描的路径
@@ -55,6 +57,10 @@ class ClearViewModel(private var junkManager: AppJunkManager,context: Context) :
 
     val totalSizeLiveData = MutableLiveData<Long>(0)
 
+    @JvmField
+    val clearSize = totalSizeLiveData
+
+    @JvmField
     val stateLiveData = MutableLiveData<Int>(0)//0:初始，1:扫描中，4:扫描完成:无垃圾
 
 
@@ -73,7 +79,7 @@ class ClearViewModel(private var junkManager: AppJunkManager,context: Context) :
         }
         // Groups are addressed by fixed index, so junkGroups must already hold at least six
         // entries before any callback runs.
-        junkGroups[0].childNodes = l.toList()
+        junkGroups[0].setChildNodes(l.toList())
         junkGroups[0].loading = false
         junkGroups[0].size = totalSize
     }
@@ -103,15 +109,15 @@ class ClearViewModel(private var junkManager: AppJunkManager,context: Context) :
             ClearChildItem(t.type, t.name, t.size, true, t)
         }
 
-        junkGroups[2].childNodes = l2.filter { it.junkType == 1 }.toList()
+        junkGroups[2].setChildNodes(l2.filter { it.junkType == 1 }.toList())
         junkGroups[2].size = totalPhotoVideoSize
         junkGroups[2].loading = false
 
-        junkGroups[3].childNodes = l2.filter { it.junkType == 5 }.toList()
+        junkGroups[3].setChildNodes(l2.filter { it.junkType == 5 }.toList())
         junkGroups[3].size = totalMusicSize
         junkGroups[3].loading = false
 
-        junkGroups[4].childNodes = l2.filter { it.junkType == 2 }.toList()
+        junkGroups[4].setChildNodes(l2.filter { it.junkType == 2 }.toList())
         junkGroups[4].size = totalDocSize
         junkGroups[4].loading = false
     }
@@ -156,7 +162,7 @@ class ClearViewModel(private var junkManager: AppJunkManager,context: Context) :
         // This scope is not tied to the view model, so the scan keeps running after the view model
         // is cleared.
         CoroutineScope(Dispatchers.IO).launch{
-            junkManager.performScanning(this@ClearViewModel)
+            ScanCacheProgress(this, this@ClearViewModel, junkManager).run()
         }
     }
 

@@ -12,7 +12,7 @@ import app.model.NotificationSettingItem;
 import com.selravia.library.R;
 import com.selravia.library.model.NotificationAppEntity;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class NotificationCleanVM extends ViewModel {
      */
     public final void buildNotificationList(Context context) {
         ArrayList<NotificationSettingItem> list = new ArrayList<>();
-        ArrayList<NotificationAppEntity> openApps = manager.openApps;
+        ArrayList<NotificationAppEntity> openApps = manager.notifyingApps;
         // Sorting is skipped for fewer than two entries.
         if (openApps.size() > 1) {
             AppUtils.sortWith(openApps, new OpenAppTitleComparator<>());
@@ -49,12 +49,12 @@ public final class NotificationCleanVM extends ViewModel {
             list.add(new NotificationSettingItem(1, title, null, false, null, 28));
         }
         for (NotificationAppEntity entity : openApps) {
-            String appName = entity.appName;
+            String appName = entity.label;
             Drawable icon = entity.icon;
             // Item type 2 marks an app row; true marks it as in the open section.
             list.add(new NotificationSettingItem(2, appName, icon, true, entity));
         }
-        ArrayList<NotificationAppEntity> closedApps = manager.closedApps;
+        ArrayList<NotificationAppEntity> closedApps = manager.blockedApps;
         if (closedApps.size() > 1) {
             AppUtils.sortWith(closedApps, new ClosedAppTitleComparator<>());
         }
@@ -64,7 +64,7 @@ public final class NotificationCleanVM extends ViewModel {
             list.add(new NotificationSettingItem(1, title, null, false, null, 28));
         }
         for (NotificationAppEntity entity : closedApps) {
-            String appName = entity.appName;
+            String appName = entity.label;
             Drawable icon = entity.icon;
             // false marks rows in the closed section.
             list.add(new NotificationSettingItem(2, appName, icon, false, entity));

@@ -17,6 +17,6 @@ public final class NotificationListVM extends ViewModel {
     public NotificationListVM(NotificationDaoRepo dbRepo) {
         super();
         // Taken once from the repository; later updates arrive through this LiveData.
-        notifications = dbRepo.getAll();
+        notifications = dbRepo.getAllFilters();
     }
 }

@@ -12,7 +12,7 @@ import app.model.WhiteAppItem;
 
 import com.selravia.library.R;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class WhiteAppVM extends ViewModel {
             list.add(new WhiteAppItem(1, title, null, false, null, 28));
         }
         for (WhiteApp app : openApps) {
-            String appName = app.appName;
+            String appName = app.name;
             Drawable icon = app.icon;
             // Type 2 is an app row; true marks the open section.
             list.add(new WhiteAppItem(2, appName, icon, true, app));
@@ -75,7 +75,7 @@ public final class WhiteAppVM extends ViewModel {
             list.add(new WhiteAppItem(1, title, null, false, null, 28));
         }
         for (WhiteApp app : closedApps) {
-            String appName = app.appName;
+            String appName = app.name;
             Drawable icon = app.icon;
             // false marks the closed section.
             list.add(new WhiteAppItem(2, appName, icon, false, app));

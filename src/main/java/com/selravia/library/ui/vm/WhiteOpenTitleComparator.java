@@ -2,7 +2,7 @@ package com.selravia.library.ui.vm;
 
 import app.db.entity.WhiteApp;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.Comparator;
 
@@ -17,6 +17,6 @@ public final class WhiteOpenTitleComparator<T> implements Comparator<T> {
     
     @Override
     public final int compare(T a, T b) {
-        return AppUtils.compareValues(((WhiteApp) a).appName, ((WhiteApp) b).appName);
+        return AppUtils.compareValues(((WhiteApp) a).name, ((WhiteApp) b).name);
     }
 }

@@ -6,13 +6,10 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import app.ui.chart.ChargeAxisMinimumFormatter;
 
-import d.f.a.a.d.LineDataSet;
-import d.f.a.a.k.Utils;
-
-import java.util.ArrayList;
 import java.util.List;
 
 public final class ChargeHistoryChart extends LineChart {
@@ -35,35 +32,24 @@ public final class ChargeHistoryChart extends LineChart {
         // The entries list is passed on through a raw List cast to match this constructor.
         LineDataSet dataSet = new LineDataSet((List) entries, label);
         // 曲线样式
-        dataSet.B = LineDataSet.Mode.CUBIC_BEZIER;
-        dataSet.G = 0.2F;
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.setCubicIntensity(0.2F);
         // 是否画填充色
-        dataSet.A = true;
+        dataSet.setDrawFilled(true);
         // 是否画填充点
-        dataSet.I = false;
-        dataSet.z = Utils.d(1.8F);
-        dataSet.E = Utils.d(4.0F);
-        // C is created if absent and then cleared, so after this it holds exactly the one given
-        // color.
-        if (dataSet.C == null) {
-            dataSet.C = new ArrayList<>();
-        }
-        dataSet.C.clear();
-        dataSet.C.add(color);
+        dataSet.setDrawCircles(false);
+        dataSet.setLineWidth(1.8F);
+        dataSet.setCircleRadius(4.0F);
+        dataSet.setCircleColor(color);
         // This color is fixed and does not follow the color argument.
-        dataSet.t = Color.rgb(0xf4, 0x75, 0x75);
-        // Same create-then-clear rule as for C: a_4 ends up holding only the given color.
-        if (dataSet.a_4 == null) {
-            dataSet.a_4 = new ArrayList<>();
-        }
-        dataSet.a_4.clear();
-        dataSet.a_4.add(color);
+        dataSet.setHighLightColor(Color.rgb(0xf4, 0x75, 0x75));
+        dataSet.setColor(color);
         // 填充色
-        dataSet.x = color;
-        dataSet.y = 100;
-        dataSet.v = false;
+        dataSet.setFillColor(color);
+        dataSet.setFillAlpha(100);
+        dataSet.setDrawHorizontalHighlightIndicator(false);
         // The formatter gets this chart instance.
-        dataSet.H = new ChargeAxisMinimumFormatter(this);
+        dataSet.setFillFormatter(new ChargeAxisMinimumFormatter(this));
         return dataSet;
     }
 }

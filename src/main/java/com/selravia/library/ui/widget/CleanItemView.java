@@ -15,10 +15,10 @@ import com.selravia.library.R;
 
 import app.display.DisplayUtils;
 
-import d.c.a.a0.AppUtils;
+import kotlin.LazyKt;
 
-import k.Lazy;
-import k.r.b.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 垃圾清理的item，包含了3种状态：加载中、清理完成、显示文字内容
@@ -44,35 +44,35 @@ public final class CleanItemView extends LinearLayout {
         // These holders are built before inflate(), but each lookup first runs through a getter,
         // and the getters are only called after inflate() below, so the child views exist when
         // first read.
-        imageViewLazy = AppUtils.lazy(new Function0() {
+        imageViewLazy = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 return (ImageView) findViewById(R.id.clean_icon);
             }
         });
 
-        titleViewLazy =  AppUtils.lazy(new Function0() {
+        titleViewLazy =  LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 return (TextView) findViewById(R.id.clean_title);
             }
         });
 
-        loadingViewLazy =  AppUtils.lazy(new Function0() {
+        loadingViewLazy =  LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 return (ProgressBar) findViewById(R.id.clean_progress);
             }
         });
 
-        completeViewLazy =  AppUtils.lazy(new Function0() {
+        completeViewLazy =  LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 return (ImageView) findViewById(R.id.clean_complete);
             }
         });
 
-        contentViewLazy =  AppUtils.lazy(new Function0() {
+        contentViewLazy =  LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 return (TextView) findViewById(R.id.clean_content);

@@ -15,10 +15,10 @@ import com.selravia.library.R;
 
 import app.display.DisplayUtils;
 
-import d.c.a.a0.AppUtils;
+import kotlin.LazyKt;
 
-import k.Lazy;
-import k.r.b.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 由图标、标题和内容组成的一行
@@ -41,21 +41,21 @@ public final class LineItemView extends LinearLayout {
     super(context, attrs, defStyleAttr);
     // These lookups go through getters that are only called after inflate() below, so the child
     // views exist when first read.
-    imageViewLazy = AppUtils.lazy(new Function0() {
+    imageViewLazy = LazyKt.lazy(new Function0() {
       @Override
       public Object invoke() {
         return (ImageView) findViewById(R.id.line_icon);
       }
     });
 
-    titleViewLazy =  AppUtils.lazy(new Function0() {
+    titleViewLazy =  LazyKt.lazy(new Function0() {
       @Override
       public Object invoke() {
         return (TextView) findViewById(R.id.line_title);
       }
     });
 
-    contentViewLazy =  AppUtils.lazy(new Function0() {
+    contentViewLazy =  LazyKt.lazy(new Function0() {
       @Override
       public Object invoke() {
         return (TextView) findViewById(R.id.line_content);

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.selravia.library.R;
 
-public final class NormalItemView extends FrameLayout {
+public class NormalItemView extends FrameLayout {
     public final TextView titleView;
     public final View dividerView;
     public final ImageView redDotView;

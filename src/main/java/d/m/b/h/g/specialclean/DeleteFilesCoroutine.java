@@ -7,6 +7,7 @@ import app.ui.adapter.listener.IconLineCheckItem;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -34,17 +35,17 @@ public final class DeleteFilesCoroutine extends SuspendLambda implements Functio
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((DeleteFilesCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteFilesCoroutine) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine resumed with a failure, before any file is touched.
-        d.c.a.a0.d_2.v1(obj);
+        ResultKt.throwOnFailure(obj);
         for (IconLineCheckItem<SpecialCleanResult> iconLineCheckItem : this.$files) {
             // The boolean result of delete is ignored, so missing or undeletable files are skipped
             // silently and the loop continues.
-            new File(iconLineCheckItem.options.filePath).delete();
+            new File(iconLineCheckItem.options.path).delete();
         }
         return Unit.INSTANCE;
     }

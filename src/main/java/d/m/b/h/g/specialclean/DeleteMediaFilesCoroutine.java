@@ -5,6 +5,7 @@ import com.selravia.library.tools.specialclean.SpecialCleanResult;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -32,16 +33,16 @@ public final class DeleteMediaFilesCoroutine extends SuspendLambda implements Fu
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((DeleteMediaFilesCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteMediaFilesCoroutine) (Continuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Throws the failure carried by obj, if any, before deleting anything.
-        d.c.a.a0.d_2.v1(obj);
+        ResultKt.throwOnFailure(obj);
         for (SpecialCleanResult specialCleanResult : this.$files) {
             // Failures to delete are not reported. The loop always continues to the next path.
-            new File(specialCleanResult.filePath).delete();
+            new File(specialCleanResult.path).delete();
         }
         return Unit.INSTANCE;
     }

@@ -4,13 +4,11 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.selravia.library.R$drawable;
+import com.selravia.library.R;
 import com.selravia.library.tools.specialclean.SpecialCleanResult;
 import com.selravia.ixlenex.databinding.ActivitySpecialCleanFileBinding;
 import com.selravia.ixlenex.ui.adapter.IconLineCheckAdapter;
 
-import com.common.base.recycler.adapter.AdapterItem;
-import com.common.base.recycler.adapter.AdapterSelectChangeListener;
 import app.ui.adapter.listener.IconLineCheckItem;
 import app.util.format.UnitFormatter;
 
@@ -18,10 +16,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import ui.multichoose.AdapterItem;
+import ui.multichoose.MultiChooseNotifier;
 
 /**
  * List page with one icon row per file, shown in a single column.
@@ -32,7 +36,7 @@ public class SpecialCleanFilePage extends SpecialCleanPage {
     @Override
     public void setupCallbacks() {
         // Reports the total size of the selected files to the activity
-        final class SelectChangeReference extends FunctionReferenceImpl implements Function0<Unit> {
+        final class SelectChangeReference extends FunctionReferenceImpl implements Function0 {
             @Override
             public Unit invoke() {
                 SpecialCleanFilePage page = (SpecialCleanFilePage) this.receiver;
@@ -52,10 +56,10 @@ public class SpecialCleanFilePage extends SpecialCleanPage {
         // are expected to update the activity.
         this.adapter.onSelectChange = new SelectChangeReference(this);
         // Mirrors the adapter's all-selected state on the select-all button
-        final class AllChangeReference extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+        final class AllChangeReference extends FunctionReferenceImpl implements Function1 {
             @Override
-            public Unit invoke(Boolean checked) {
-                boolean booleanValue = checked;
+            public Unit invoke(Object checked) {
+                boolean booleanValue = (Boolean) checked;
                 ((ActivitySpecialCleanFileBinding) ((SpecialCleanFilePage) receiver).getActivity().getBinding()).selectAllRadio.setChecked(booleanValue);
                 return Unit.INSTANCE;
             }
@@ -83,13 +87,13 @@ public class SpecialCleanFilePage extends SpecialCleanPage {
         ArrayList<IconLineCheckItem<SpecialCleanResult>> selected = this.adapter.getSelected();
         // Deletion starts on the activity's lifecycle scope, so leaving the activity can cancel
         // it. The list update below does not wait for it.
-        d.c.a.a0.d_2.w0(LifecycleOwnerKt.getLifecycleScope(getActivity()), null, null, new DeleteFilesCoroutine(selected, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getActivity()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteFilesCoroutine(selected, null));
         // Cleared first, so it holds only this deletion's paths and never accumulates across
         // calls.
         this.selectedPaths.clear();
-        ArrayList paths = new ArrayList(d.c.a.a0.d_2.B(selected, 10));
+        ArrayList paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
         for (IconLineCheckItem<SpecialCleanResult> item : selected) {
-            paths.add(item.options.filePath);
+            paths.add(item.options.path);
         }
         this.selectedPaths.addAll(paths);
         // Keeps every row whose item was not in the selection, so the adapter no longer shows
@@ -97,7 +101,7 @@ public class SpecialCleanFilePage extends SpecialCleanPage {
         Iterable currentList = this.adapter.getCurrentList();
         ArrayList remain = new ArrayList();
         for (Object adapterItem : currentList) {
-            if (!selected.contains(((AdapterItem) adapterItem).item)) {
+            if (!selected.contains(((AdapterItem) adapterItem).data)) {
                 remain.add(adapterItem);
             }
         }
@@ -105,10 +109,10 @@ public class SpecialCleanFilePage extends SpecialCleanPage {
         Intrinsics.checkNotNullParameter(remain, "list");
         // The listener passed with the new list lets the adapter re-report selection after the
         // rows change.
-        iconLineCheckAdapter.submitList(remain, new AdapterSelectChangeListener(iconLineCheckAdapter));
-        // a(true) is called on the binding only when no rows remain.
+        iconLineCheckAdapter.submitList(remain, new MultiChooseNotifier(iconLineCheckAdapter));
+        // Edit mode is set on the binding only when no rows remain.
         if (remain.isEmpty()) {
-            getActivity().getBinding().a(true);
+            ((ActivitySpecialCleanFileBinding) getActivity().getBinding()).setEditMode(true);
         }
     }
 
@@ -138,29 +142,29 @@ public class SpecialCleanFilePage extends SpecialCleanPage {
         Intrinsics.checkNotNullParameter(list, "list");
         super.setResults(list);
         IconLineCheckAdapter<SpecialCleanResult> iconLineCheckAdapter = this.adapter;
-        ArrayList arrayList = new ArrayList(d.c.a.a0.d_2.B(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (SpecialCleanResult specialCleanResult : list) {
             // fileType picks the row icon: 1 video, 2 image, 3 zip, 4 audio, 5 word. Any other
             // value falls back to the generic icon.
             int type = specialCleanResult.fileType;
-            int iconRes = R$drawable.big_file_type_video;
+            int iconRes = R.drawable.big_file_type_video;
             if (type != 1) {
                 if (type != 2) {
                     if (type != 3) {
                         if (type != 4) {
                             if (type != 5) {
-                                iconRes = R$drawable.big_file_type_other;
+                                iconRes = R.drawable.big_file_type_other;
                             } else {
-                                iconRes = R$drawable.big_file_type_word;
+                                iconRes = R.drawable.big_file_type_word;
                             }
                         } else {
-                            iconRes = R$drawable.big_file_type_audio;
+                            iconRes = R.drawable.big_file_type_audio;
                         }
                     } else {
-                        iconRes = R$drawable.big_file_type_zip;
+                        iconRes = R.drawable.big_file_type_zip;
                     }
                 } else {
-                    iconRes = R$drawable.big_file_type_image;
+                    iconRes = R.drawable.big_file_type_image;
                 }
             }
             IconLineCheckItem iconLineCheckItem = new IconLineCheckItem(ContextCompat.getDrawable(getActivity(), iconRes), specialCleanResult.fileName, UnitFormatter.formatSize(specialCleanResult.fileSize), specialCleanResult);

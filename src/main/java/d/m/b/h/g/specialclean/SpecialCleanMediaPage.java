@@ -7,17 +7,21 @@ import com.selravia.library.tools.specialclean.SpecialCleanResult;
 import com.selravia.ixlenex.databinding.ActivitySpecialCleanFileBinding;
 import com.selravia.ixlenex.ui.adapter.SpecialCleanMediaAdapter;
 
-import com.common.base.recycler.adapter.AdapterItem;
-import com.common.base.recycler.adapter.AdapterSelectChangeListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import ui.multichoose.AdapterItem;
+import ui.multichoose.MultiChooseNotifier;
 
 /**
  * Grid page for media items. Rows wrap the results directly rather than icon lines.
@@ -28,7 +32,7 @@ public class SpecialCleanMediaPage extends SpecialCleanPage {
     @Override
     public void setupCallbacks() {
         // Reports the total size of the selected files to the activity
-        final class SelectChangeReference extends FunctionReferenceImpl implements Function0<Unit> {
+        final class SelectChangeReference extends FunctionReferenceImpl implements Function0 {
             @Override
             public Unit invoke() {
                 SpecialCleanMediaPage page = (SpecialCleanMediaPage) this.receiver;
@@ -46,10 +50,10 @@ public class SpecialCleanMediaPage extends SpecialCleanPage {
         }
         this.adapter.onSelectChange = new SelectChangeReference(this);
         // Mirrors the adapter's all-selected state on the select-all button
-        final class AllChangeReference extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+        final class AllChangeReference extends FunctionReferenceImpl implements Function1 {
             @Override
-            public Unit invoke(Boolean checked) {
-                boolean booleanValue = checked;
+            public Unit invoke(Object checked) {
+                boolean booleanValue = (Boolean) checked;
                 ((ActivitySpecialCleanFileBinding) ((SpecialCleanMediaPage) receiver).getActivity().getBinding()).selectAllRadio.setChecked(booleanValue);
                 return Unit.INSTANCE;
             }
@@ -80,12 +84,12 @@ public class SpecialCleanMediaPage extends SpecialCleanPage {
         ArrayList<SpecialCleanResult> selected = this.adapter.getSelected();
         // Deletion runs asynchronously on the lifecycle scope, while the visible list is updated
         // right away.
-        d.c.a.a0.d_2.w0(LifecycleOwnerKt.getLifecycleScope(getActivity()), null, null, new DeleteMediaFilesCoroutine(selected, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getActivity()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteMediaFilesCoroutine(selected, null));
         // Cleared, then refilled, so that it reflects only this deletion for the bus payload.
         this.selectedPaths.clear();
-        ArrayList paths = new ArrayList(d.c.a.a0.d_2.B(selected, 10));
+        ArrayList paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
         for (SpecialCleanResult result : selected) {
-            paths.add(result.filePath);
+            paths.add(result.path);
         }
         this.selectedPaths.addAll(paths);
         Iterable currentList = this.adapter.getCurrentList();
@@ -93,16 +97,16 @@ public class SpecialCleanMediaPage extends SpecialCleanPage {
         for (Object adapterItem : currentList) {
             // Rows compare by their wrapped result, so an item is removed only if that same result
             // was selected.
-            if (!selected.contains(((AdapterItem) adapterItem).item)) {
+            if (!selected.contains(((AdapterItem) adapterItem).data)) {
                 remain.add(adapterItem);
             }
         }
         SpecialCleanMediaAdapter specialCleanMediaAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(remain, "list");
-        specialCleanMediaAdapter.submitList(remain, new AdapterSelectChangeListener(specialCleanMediaAdapter));
-        // a(true) is called on the binding only when the grid is left with no items.
+        specialCleanMediaAdapter.submitList(remain, new MultiChooseNotifier(specialCleanMediaAdapter));
+        // Edit mode is set on the binding only when the grid is left with no items.
         if (remain.isEmpty()) {
-            getActivity().getBinding().a(true);
+            ((ActivitySpecialCleanFileBinding) getActivity().getBinding()).setEditMode(true);
         }
     }
 
@@ -131,7 +135,7 @@ public class SpecialCleanMediaPage extends SpecialCleanPage {
         Intrinsics.checkNotNullParameter(list, "list");
         super.setResults(list);
         SpecialCleanMediaAdapter specialCleanMediaAdapter = this.adapter;
-        ArrayList arrayList = new ArrayList(d.c.a.a0.d_2.B(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (SpecialCleanResult specialCleanResult : list) {
             // Each result is wrapped unselected, which resets any earlier selection.
             arrayList.add(new AdapterItem(specialCleanResult, false));

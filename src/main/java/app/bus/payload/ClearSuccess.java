@@ -1,0 +1,4 @@
+package app.bus.payload;
+
+public final class ClearSuccess {
+}

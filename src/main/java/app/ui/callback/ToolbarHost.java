@@ -1,0 +1,7 @@
+package app.ui.callback;
+
+import androidx.appcompat.widget.Toolbar;
+
+public interface ToolbarHost {
+    void setToolbarTitle(Toolbar toolbar);
+}
