@@ -16,9 +16,9 @@ unpack)
     rm -rf "$d"; mkdir -p "$d"; unzip -qo "$a" -d "$d"
     case "$n" in
       arouter-api-*|refresh-*) ;;   # rewritten from android.support to androidx by jarjar in the pom
-      *) [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$classes" -x 'META-INF/*' 2>/dev/null || true ;;
+      *) [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true ;;
     esac
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$classes" -x 'META-INF/*' 2>/dev/null || true; done
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; done
     if [ -d "$d/res" ]; then
       # aapt v1 reads neither <id name=..> nor format= on android: attrs in declare-styleable
       find "$d/res" -name '*.xml' -path '*values*' -print0 | xargs -0 -r sed -i -E \

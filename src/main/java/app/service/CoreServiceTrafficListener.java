@@ -17,7 +17,7 @@ public final class CoreServiceTrafficListener extends EmptyJunkScanCallback {
 
     @Override
     public void onTotalSize(long totalSize) {
-        this.service.setLastSampleBytes(totalSize);
+        this.service.lastSampleBytes = totalSize;
         if (totalSize > 100000000L) {
             PreferenceHolder preferenceHolder = PreferenceHolder.INSTANCE;
             if (preferenceHolder.isReminderEnabled() && preferenceHolder.isSizeAlertEnabled()) {

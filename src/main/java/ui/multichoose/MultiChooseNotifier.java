@@ -23,11 +23,11 @@ public final class MultiChooseNotifier implements Runnable {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         // The checked-list listener runs before the change listener; a null listener is simply
         // skipped.
-        Function1 checkedListener = adapter.checkedListener;
+        Function1 checkedListener = adapter.onAllChange;
         if (checkedListener != null) {
-            checkedListener.invoke(adapter.getCheckedList());
+            checkedListener.invoke(adapter.isAllChecked());
         }
-        Function0 changeListener = adapter.changeListener;
+        Function0 changeListener = adapter.onSelectChange;
         if (changeListener != null) {
             changeListener.invoke();
         }

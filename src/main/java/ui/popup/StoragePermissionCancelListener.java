@@ -18,7 +18,7 @@ public final class StoragePermissionCancelListener implements View.OnClickListen
     @Override
     public final void onClick(View it) {
         StoragePermissionView popup = this.popup;
-        int defaultValue = StoragePermissionView.defaultValue;
+        int defaultValue = StoragePermissionView.NONE;
         Intrinsics.checkNotNullParameter(popup, "this$0");
 
         // Runs the cancel listener, not the click listener, then dismiss(); a null listener is skipped.

@@ -18,7 +18,7 @@ public final class StoragePermissionConfirmListener implements View.OnClickListe
     @Override
     public final void onClick(View it) {
         StoragePermissionView popup = this.popup;
-        int defaultValue = StoragePermissionView.defaultValue;
+        int defaultValue = StoragePermissionView.NONE;
         Intrinsics.checkNotNullParameter(popup, "this$0");
 
         // The optional click listener runs first; dismiss() follows whether or not a listener is set.

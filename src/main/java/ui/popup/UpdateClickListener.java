@@ -18,7 +18,7 @@ public final class UpdateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         UpdateView popup = this.popup;
-        int defaultValue = UpdateView.defaultValue;
+        int defaultValue = UpdateView.NONE;
         Intrinsics.checkNotNullParameter(popup, "this$0");
 
         // Only the optional click listener runs; dismiss() is not called, and nothing happens without a

@@ -24,7 +24,7 @@ public final class ClearCompleteRunnable implements Runnable {
         int defaultState = ClearActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Postcard withLong = ARouter.getInstance().build("/app/CompleteActivity").withString("from", "cache_clear");
-        Object value = ((ClearViewModel) activity.getViewModel()).getClearSize().getValue();
+        Object value = ((ClearViewModel) activity.getViewModel()).getTotalSizeLiveData().getValue();
         // clearSize must already hold a value; a null fails here and neither navigation nor finish
         // happens.
         Intrinsics.checkNotNull(value);

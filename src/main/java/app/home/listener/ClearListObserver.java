@@ -34,7 +34,7 @@ public final class ClearListObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Groups reach the adapter before the null check below, so a null list is set first and
         // only then fails.
-        activity.getAdapter().setData(groups);
+        activity.getAdapter().setList(groups);
         ((ActivityClearBinding) activity.getBinding()).scanTipText.setVisibility(View.GONE);
         ((ActivityClearBinding) activity.getBinding()).resultList.setVisibility(View.VISIBLE);
         ((ActivityClearBinding) activity.getBinding()).scanAnimView.cancelAnimation();

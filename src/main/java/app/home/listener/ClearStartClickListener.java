@@ -47,8 +47,8 @@ public final class ClearStartClickListener implements android.view.View.OnClickL
         ((ActivityClearBinding) activity.getBinding()).cleaningLayout.setVisibility(View.VISIBLE);
         ClearViewModel model = activity.getViewModel();
         // State 2 is set before the jobs launch, so observers see the cleaning state first.
-        model.getStateLiveData().setValue(2);
-        List<ClearParentItem> groups = model.getGroupsLiveData().getValue();
+        model.stateLiveData.setValue(2);
+        List<ClearParentItem> groups = model.groupsLiveData.getValue();
         // Both jobs run on the IO dispatcher and only when groups have loaded; with null groups
         // only the animation plays.
         if (groups != null) {

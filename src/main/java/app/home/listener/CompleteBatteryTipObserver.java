@@ -30,7 +30,7 @@ public final class CompleteBatteryTipObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String tip = activity.getString(R.string.battery_tip, remain);
         Intrinsics.checkNotNullExpressionValue(tip, "getString(R.string.battery_tip, it)");
-        TextView textView = ((ActivityCompleteBinding) activity.getBinding()).batteryTip;
+        TextView textView = ((ActivityCompleteBinding) activity.getBinding()).secondaryText;
         Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.batteryTip");
         // The highlight matches the text form of the value, so a null renders and highlights as
         // "null".

@@ -108,7 +108,7 @@ public final class ChargeHistoryCoroutine extends SuspendLambda implements Funct
         long startTime2 = this.$startTime;
         // The record at or before startTime lets the range be shown together with the state it
         // began in; it may be null.
-        Battery lastBattery = ((BatteryDaoImpl) repo2.batteryDao).getLastBattery(startTime2);
+        Battery lastBattery = ((BatteryDaoImpl) repo2.batteryDao).getLastBatteryBefore(startTime2);
         // postValue is used because this runs off the main thread.
         this.$receiver.historyItems.postValue(new BatteryHistory(arrayList, lastBattery));
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class LoadingProgressTask implements Runnable {
     @Override
     public final void run() {
         fragment.progress++;
-        ((FragmentLoadingBinding) fragment.getBinding()).progressBar.setProgress(fragment.progress);
+        ((FragmentLoadingBinding) fragment.getBinding()).progressSpinner.setProgress(fragment.progress);
         fragment.checkAndNavigate();
     }
 }

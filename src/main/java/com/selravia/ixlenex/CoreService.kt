@@ -417,4 +417,8 @@ class CoreService : LifecycleService(), ResultCallback {
         )
         return remoteViews
     }
+
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+    }
 }

@@ -31,7 +31,7 @@ public final class OpenAppNotificationSettingsListener implements View.OnClickLi
             if (AppUtils.isIntentResolvable(activity, intent)) {
                 activity.startActivity(intent);
             } else {
-                activity.openSettingsFallback();
+                activity.openAppSettings();
             }
         } else {
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
@@ -40,7 +40,7 @@ public final class OpenAppNotificationSettingsListener implements View.OnClickLi
             if (AppUtils.isIntentResolvable(activity, intent)) {
                 activity.startActivity(intent);
             } else {
-                activity.openSettingsFallback();
+                activity.openAppSettings();
             }
         }
     }

@@ -51,7 +51,7 @@ public final class ExpandableNodeProvider extends BaseNodeProvider {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            Animation loadAnimation = AnimationUtils.loadAnimation(context, 2130772006);
+            Animation loadAnimation = AnimationUtils.loadAnimation(context, com.selravia.ixlenex.R.anim.loading);
             loadAnimation.setInterpolator(new LinearInterpolator());
             // One full turn of the animation takes 1000 ms, with a linear interpolator for
             // constant speed.

@@ -27,15 +27,15 @@ public final class NotificationSettingClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        DiffUtil.ItemCallback<NotificationSettingItem> diffCallback = NotificationSettingAdapter.DIFF_CALLBACK;
+        DiffUtil.ItemCallback<NotificationSettingItem> diffCallback = NotificationSettingAdapter.diffCallback;
         // Assumes the holder is a NotificationSettingApp; any other holder type throws
         // ClassCastException here.
         NotificationSettingAdapter.NotificationSettingApp app = (NotificationSettingAdapter.NotificationSettingApp) this.holder;
         NotificationSettingItem tempItem = this.adapter.getCurrentList().get(app.getAdapterPosition());
         // The item is updated before the callback runs, so the callback already sees the new
         // checked state.
-        tempItem.checked = app.checkBox.isChecked();
-        Function2 listener = this.adapter.onItemCheckedChange;
+        tempItem.isCheck = app.switchButton.isChecked();
+        Function2 listener = this.adapter.clickListener;
         // With no callback registered, the click still updates the item but notifies nothing.
         if (listener != null) {
             listener.invoke(tempItem, app.getAdapterPosition());

@@ -41,9 +41,9 @@ public final class SpecialCleanMediaClickListener implements View.OnClickListene
     public final void onClick(View view) {
         // The video path uses the item at the holder's current position, while the image path uses
         // the item captured at construction.
-        if (this.adapter.isVideo) {
+        if (this.adapter.selectionMode) {
             AdapterItem clickedItem = (AdapterItem) this.adapter.getItem(this.holder.getAdapterPosition());
-            Context context = this.holder.contentView.getContext();
+            Context context = this.holder.itemView.getContext();
             String path = ((SpecialCleanResult) clickedItem.data).path;
             Intent intent = new Intent("android.intent.action.VIEW");
             Uri uri;
@@ -61,9 +61,9 @@ public final class SpecialCleanMediaClickListener implements View.OnClickListene
             intent.setDataAndType(uri, "video/*");
             context.startActivity(intent);
         } else {
-            Context context = this.holder.imageView.getContext();
+            Context context = this.holder.thumbnail.getContext();
             PopupInfo popupInfo = new PopupInfo();
-            ImageView srcView = this.holder.imageView;
+            ImageView srcView = this.holder.thumbnail;
             String path = ((SpecialCleanResult) this.item.data).path;
             SmartGlideImageLoader imageLoader = new SmartGlideImageLoader();
             ImageViewerPopupView popupView = new ImageViewerPopupView(context);

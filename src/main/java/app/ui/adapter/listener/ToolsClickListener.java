@@ -23,7 +23,7 @@ public final class ToolsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Function1 listener = this.adapter.onItemClick;
+        Function1 listener = this.adapter.clickListener;
         // The item is looked up only when a callback exists; without one the click is ignored.
         if (listener != null) {
             // Assumes the holder is a ToolsItemVH, or this throws ClassCastException.

@@ -27,13 +27,13 @@ public final class WhiteAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        DiffUtil.ItemCallback<WhiteAppItem> diffCallback = WhiteAppAdapter.DIFF_CALLBACK;
+        DiffUtil.ItemCallback<WhiteAppItem> diffCallback = WhiteAppAdapter.diffCallback;
         // Assumes the holder is a WhiteAppApp; other holder types throw ClassCastException.
         WhiteAppAdapter.WhiteAppApp app = (WhiteAppAdapter.WhiteAppApp) this.holder;
         WhiteAppItem tempItem = this.adapter.getCurrentList().get(app.getAdapterPosition());
         // Written before the callback so listeners see the updated checked flag.
-        tempItem.checked = app.checkBox.isChecked();
-        Function2 listener = this.adapter.onItemCheckedChange;
+        tempItem.checked = app.switchButton.isChecked();
+        Function2 listener = this.adapter.clickListener;
         if (listener != null) {
             listener.invoke(tempItem, app.getAdapterPosition());
         }

@@ -34,6 +34,6 @@ public final class HomeJunkObserver implements Observer {
         }
         ((FragmentHomeBinding) homeFragment.getBinding()).cleanLabel.setVisibility(0);
         // The temperature is kept in tenths of a degree
-        ((FragmentHomeBinding) homeFragment.getBinding()).cleanLabel.setText(UnitFormatter.getTemperatureString(batteryInfo.temperatures / 10.0F, 8));
+        ((FragmentHomeBinding) homeFragment.getBinding()).cleanLabel.setText(UnitFormatter.formatTemperature(batteryInfo.temperatures / 10.0F, 8));
     }
 }

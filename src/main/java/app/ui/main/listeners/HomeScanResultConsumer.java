@@ -28,6 +28,6 @@ public final class HomeScanResultConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         ((MainModel) homeFragment.getViewModel()).lastScanTime = 0;
         homeFragment.playCompleteAnimation();
-        ((FragmentHomeBinding) homeFragment.getBinding()).statusText.setText((int) R.string.completed);
+        ((FragmentHomeBinding) homeFragment.getBinding()).moonStatus.setText((int) R.string.completed);
     }
 }

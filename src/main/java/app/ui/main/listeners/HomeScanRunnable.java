@@ -27,7 +27,7 @@ public final class HomeScanRunnable implements Runnable {
         // Zero means nothing to report, so the short animation plays and the text says completed.
         if (((MainModel) homeFragment.getViewModel()).lastScanTime == 0) {
             homeFragment.playScanAnimation();
-            ((FragmentHomeBinding) homeFragment.getBinding()).statusText.setText((int) R.string.completed);
+            ((FragmentHomeBinding) homeFragment.getBinding()).moonStatus.setText((int) R.string.completed);
             return;
         }
         // Above 100000000 the longer animation is played when enabled
@@ -40,7 +40,7 @@ public final class HomeScanRunnable implements Runnable {
         } else {
             homeFragment.playScanAnimation();
         }
-        ((FragmentHomeBinding) homeFragment.getBinding()).statusText.setText(homeFragment.getString(R.string.main_homepage_clean_remark,
+        ((FragmentHomeBinding) homeFragment.getBinding()).moonStatus.setText(homeFragment.getString(R.string.main_homepage_clean_remark,
                 UnitFormatter.formatSize(((MainModel) homeFragment.getViewModel()).lastScanTime)));
     }
 }

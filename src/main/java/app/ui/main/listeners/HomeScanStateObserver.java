@@ -32,7 +32,7 @@ public final class HomeScanStateObserver implements Observer {
             ((FragmentHomeBinding) homeFragment.getBinding()).animationView.setMinAndMaxFrame(0, 28);
             ((FragmentHomeBinding) homeFragment.getBinding()).animationView.addAnimatorListener(new HomeAnimationCompleteListener(homeFragment));
             ((FragmentHomeBinding) homeFragment.getBinding()).animationView.playAnimation();
-            MoonTextView moonTextView = ((FragmentHomeBinding) homeFragment.getBinding()).statusText;
+            MoonTextView moonTextView = ((FragmentHomeBinding) homeFragment.getBinding()).moonStatus;
             String string = homeFragment.getString(R.string.scanning);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.scanning)");
             // Returns so the delayed result update runs only when scanning turns false.

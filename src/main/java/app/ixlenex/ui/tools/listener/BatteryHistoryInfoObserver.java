@@ -24,12 +24,12 @@ public final class BatteryHistoryInfoObserver implements Observer {
     public final void onChanged(Object object) {
         BatteryHistoryActivity activity = this.activity;
         ChargeRecord record = (ChargeRecord) object;
-        TextView tvChargeType = ((ActivityBatteryHistoryBinding) activity.getBinding()).tvChargeType;
+        TextView tvChargeType = ((ActivityBatteryHistoryBinding) activity.getBinding()).historyStartText;
         int chargeState = record.health;
         // Charge state 2 is normal, 3 quick and 5 over; other values show unknown.
         tvChargeType.setText(chargeState != 2 ? chargeState != 3 ? chargeState != 5 ? R.string.unknown : R.string.charge_over : R.string.charge_quick
                 : R.string.charge_normal);
-        TextView tvDuration = ((ActivityBatteryHistoryBinding) activity.getBinding()).tvDuration;
+        TextView tvDuration = ((ActivityBatteryHistoryBinding) activity.getBinding()).historyLabel;
         // Times are in milliseconds; the difference is cut down to whole seconds.
         long totalSeconds = (record.chargeEndTime - record.chargeStartTime) / 1000;
         long secondsPerHour = 3600;
@@ -53,12 +53,12 @@ public final class BatteryHistoryInfoObserver implements Observer {
         }
         String duration = builder.toString();
         tvDuration.setText(duration);
-        TextView tvPowerSource = ((ActivityBatteryHistoryBinding) activity.getBinding()).tvPowerSource;
+        TextView tvPowerSource = ((ActivityBatteryHistoryBinding) activity.getBinding()).historyValueText;
         int plugType = record.powerSource;
         // Plug type 1 is AC, 2 DC and 4 wireless; anything else shows unknown.
         tvPowerSource.setText(plugType != 1
                 ? plugType != 2 ? plugType != 4 ? R.string.unknown : R.string.charge_power_wireless : R.string.charge_power_dc
                 : R.string.charge_power_ac);
-        ((ActivityBatteryHistoryBinding) activity.getBinding()).tvLevelRange.setText(record.startCapacity + "%~" + record.endCapacity + "%");
+        ((ActivityBatteryHistoryBinding) activity.getBinding()).historyLevelText.setText(record.startCapacity + "%~" + record.endCapacity + "%");
     }
 }

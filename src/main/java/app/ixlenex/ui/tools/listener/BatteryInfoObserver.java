@@ -34,36 +34,36 @@ public final class BatteryInfoObserver implements Observer {
         // Integer division rounds down, e.g. level 57 of scale 100 gives 57; a scale of zero
         // throws ArithmeticException.
         int percent = info.level * 100 / info.scale;
-        TextView tvLevel = ((ActivityBatteryBinding) activity.getBinding()).tvLevel;
+        TextView tvLevel = ((ActivityBatteryBinding) activity.getBinding()).levelText;
         tvLevel.setText(activity.getString(2131820607, percent + "%"));
-        ((ActivityBatteryBinding) activity.getBinding()).progressLevel.setProgress(percent);
+        ((ActivityBatteryBinding) activity.getBinding()).batteryProgress.setProgress(percent);
         // estimated remaining time, counting 2000 minutes for a full battery
         int minutesLeft = percent * 2000 / 100;
         // E.g. 57% gives 1140 minutes, shown as 19 hours 0 minutes.
         int hours = minutesLeft / 60;
         int minutes = minutesLeft % 60;
-        ((ActivityBatteryBinding) activity.getBinding()).tvHours.setText(String.valueOf(hours));
-        ((ActivityBatteryBinding) activity.getBinding()).tvMinutes.setText(String.valueOf(minutes));
-        LineItemView itemTemperature = ((ActivityBatteryBinding) activity.getBinding()).itemTemperature;
+        ((ActivityBatteryBinding) activity.getBinding()).leftLabel.setText(String.valueOf(hours));
+        ((ActivityBatteryBinding) activity.getBinding()).timeText.setText(String.valueOf(minutes));
+        LineItemView itemTemperature = ((ActivityBatteryBinding) activity.getBinding()).techItem;
         // The reported temperature is in tenths of a degree, e.g. 315 becomes 31.5.
         float temperature = (float) (info.temperatures / 10.0);
         // The unit follows the user's Fahrenheit preference on every update.
         itemTemperature.setContent(PreferenceHolder.INSTANCE.isFahrenheit()
                 ? UnitFormatter.formatFahrenheit(temperature)
                 : UnitFormatter.formatCelsius(temperature));
-        ((ActivityBatteryBinding) activity.getBinding()).itemVoltage.setContent(info.voltage / 1000.0 + "V");
+        ((ActivityBatteryBinding) activity.getBinding()).voltageItem.setContent(info.voltage / 1000.0 + "V");
         // Capacity may be unknown; then both capacity rows fall back to the same placeholder
         // string.
         Integer capacity = ((BatteryModel) activity.getViewModel()).batteryLevel;
         if (capacity != null) {
-            ((ActivityBatteryBinding) activity.getBinding()).itemCapacity.setContent(capacity + "mAh");
-            ((ActivityBatteryBinding) activity.getBinding()).itemCurrentCapacity
+            ((ActivityBatteryBinding) activity.getBinding()).temperatureItem.setContent(capacity + "mAh");
+            ((ActivityBatteryBinding) activity.getBinding()).healthItem
                     .setContent(capacity.intValue() * info.level / info.scale + "mAh");
         } else {
-            ((ActivityBatteryBinding) activity.getBinding()).itemCapacity.setContent(2131820977);
-            ((ActivityBatteryBinding) activity.getBinding()).itemCurrentCapacity.setContent(2131820977);
+            ((ActivityBatteryBinding) activity.getBinding()).temperatureItem.setContent(2131820977);
+            ((ActivityBatteryBinding) activity.getBinding()).healthItem.setContent(2131820977);
         }
-        LineItemView itemHealth = ((ActivityBatteryBinding) activity.getBinding()).itemHealth;
+        LineItemView itemHealth = ((ActivityBatteryBinding) activity.getBinding()).capacityItem;
         // 2 is good, 3 overheat, 5 over voltage and 7 cold; any other code shows unknown.
         int health = info.health;
         // BatteryManager health codes
@@ -74,9 +74,9 @@ public final class BatteryInfoObserver implements Observer {
         String technology = info.technology;
         // A blank technology string is treated like a missing one.
         if (technology == null || StringsKt.isBlank(technology)) {
-            ((ActivityBatteryBinding) activity.getBinding()).itemTechnology.setContent(2131820977);
+            ((ActivityBatteryBinding) activity.getBinding()).cycleItem.setContent(2131820977);
         } else {
-            ((ActivityBatteryBinding) activity.getBinding()).itemTechnology.setContent(info.technology);
+            ((ActivityBatteryBinding) activity.getBinding()).cycleItem.setContent(info.technology);
         }
     }
 }

@@ -21,8 +21,8 @@ public final class BigFileCheckClickListener implements View.OnClickListener {
         BigFileActivity activity = this.activity;
         // The new state comes from the checkbox, then the checkbox and the adapter are set to
         // match.
-        boolean checked = !((ActivityBigFileBinding) activity.getBinding()).cbSelectAll.isChecked();
-        ((ActivityBigFileBinding) activity.getBinding()).cbSelectAll.setChecked(checked);
+        boolean checked = !((ActivityBigFileBinding) activity.getBinding()).selectAllRadio.isChecked();
+        ((ActivityBigFileBinding) activity.getBinding()).selectAllRadio.setChecked(checked);
         activity.adapter.checkAll(checked);
     }
 }

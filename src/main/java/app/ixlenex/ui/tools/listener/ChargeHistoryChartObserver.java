@@ -37,10 +37,10 @@ public final class ChargeHistoryChartObserver implements Observer {
         // With no records the chart is hidden through hasData and the chart data is left as it
         // was.
         if (records == null || records.isEmpty()) {
-            ((ActivityBatteryHistoryBinding) activity.getBinding()).setHasData(false);
+            ((ActivityBatteryHistoryBinding) activity.getBinding()).setHasHistory(false);
         } else {
-            ((ActivityBatteryHistoryBinding) activity.getBinding()).setHasData(true);
-            ChargeHistoryChart chart = ((ActivityBatteryHistoryBinding) activity.getBinding()).chart;
+            ((ActivityBatteryHistoryBinding) activity.getBinding()).setHasHistory(true);
+            ChargeHistoryChart chart = ((ActivityBatteryHistoryBinding) activity.getBinding()).historyChart;
             List<Battery> list = history.list;
             Battery lastRecord = history.lastBattery;
             ArrayList<Entry> usedEntries = new ArrayList<>();

@@ -55,12 +55,12 @@ class CompleteActivity : BaseVMActivity<ActivityCompleteBinding, CompleteViewMod
     override fun getLayoutId() = R.layout.activity_complete
 
     override fun bindListeners() {
-        dataBinding.closeBtn.setOnClickListener(CompleteCloseClickListener(this))
-        dataBinding.batteryBtn.setOnClickListener(BatterySaveClickListener(this))
-        dataBinding.clearBtn.setOnClickListener(CompleteClearClickListener(this))
-        dataBinding.cpuBtn.setOnClickListener(CompleteCpuClickListener(this))
-        dataBinding.memoryBtn.setOnClickListener(CompleteBoostClickListener(this))
-        dataBinding.notificationBtn.setOnClickListener(NotificationGuideClickListener(this))
+        dataBinding.headerButton.setOnClickListener(CompleteCloseClickListener(this))
+        dataBinding.secondaryButton.setOnClickListener(BatterySaveClickListener(this))
+        dataBinding.actionButton.setOnClickListener(CompleteClearClickListener(this))
+        dataBinding.tertiaryButton.setOnClickListener(CompleteCpuClickListener(this))
+        dataBinding.primaryButton.setOnClickListener(CompleteBoostClickListener(this))
+        dataBinding.doneButton.setOnClickListener(NotificationGuideClickListener(this))
     }
 
     lateinit var notificationManager: NotificationAccessChecker
@@ -75,26 +75,26 @@ class CompleteActivity : BaseVMActivity<ActivityCompleteBinding, CompleteViewMod
 
         // Both branches hide the battery row; the flag only decides whether searchBackApp runs.
         if (PreferenceHolder.settings.shouldShowBatteryTip()) {
-            dataBinding.batteryLayout.visibility = View.GONE
+            dataBinding.secondaryCard.visibility = View.GONE
             viewModel.searchBackApp()
         } else {
-            dataBinding.batteryLayout.visibility = View.GONE
+            dataBinding.secondaryCard.visibility = View.GONE
         }
 
         if (PreferenceHolder.settings.shouldShowCpuTip()) {
-            dataBinding.cpuLayout.visibility = View.GONE
+            dataBinding.tertiaryCard.visibility = View.GONE
             // The tip text and the highlighted substring come from the same cpuTemp string, so
             // highlightText can find it inside the message.
             val cpuTemp = UnitFormatter.formatTemperature(PreferenceHolder.settings.getCpuTemperature(), 12)
             val message = getString(R.string.cputemp_tip, cpuTemp)
-            AppUtils.highlightText(dataBinding.cpuTip, message, cpuTemp, resources.getColor(R.color.colorPrimary))
+            AppUtils.highlightText(dataBinding.tertiaryText, message, cpuTemp, resources.getColor(R.color.colorPrimary))
 
         } else {
-            dataBinding.cpuLayout.visibility = View.GONE
+            dataBinding.tertiaryCard.visibility = View.GONE
         }
 
         if (PreferenceHolder.settings.shouldShowMemoryTip()) {
-            dataBinding.memoryLayout.visibility = View.GONE
+            dataBinding.primaryCard.visibility = View.GONE
             // percent is built as e.g. "75%"; the same string is passed as the highlight target,
             // so it must match what memory_tip embeds.
             val percent = StringBuilder().let {
@@ -119,35 +119,35 @@ class CompleteActivity : BaseVMActivity<ActivityCompleteBinding, CompleteViewMod
                 it.toString()
             }
             val message = getString(R.string.memory_tip, percent)
-            AppUtils.highlightText(dataBinding.memoryTip, message, percent, resources.getColor(R.color.colorPrimary))
+            AppUtils.highlightText(dataBinding.primaryText, message, percent, resources.getColor(R.color.colorPrimary))
         } else {
-            dataBinding.memoryLayout.visibility = View.GONE
+            dataBinding.primaryCard.visibility = View.GONE
         }
 
         if (PreferenceHolder.settings.shouldShowStorageTip()) {
             hasIssues = true
-            dataBinding.clearLayout.visibility = View.VISIBLE
+            dataBinding.actionCard.visibility = View.VISIBLE
         } else {
-            dataBinding.clearLayout.visibility = View.GONE
+            dataBinding.actionCard.visibility = View.GONE
         }
 
         // The notification row shows, and counts as an issue, whenever access is off or the usage
         // tip flag is false; it hides only when both hold.
         if (notificationManager.isAccessEnabled() && PreferenceHolder.settings.shouldShowUsageTip()) {
-            dataBinding.notificationLayout.visibility = View.GONE
+            dataBinding.doneCard.visibility = View.GONE
         } else {
             hasIssues = true
-            dataBinding.notificationLayout.visibility = View.VISIBLE
+            dataBinding.doneCard.visibility = View.VISIBLE
         }
 
         // hasIssues is only set by the storage and notification checks; battery, CPU and memory
         // rows stay GONE in both branches, so they never count.
         if (hasIssues) {
-            dataBinding.doneLayout.visibility = View.GONE
-            dataBinding.issueLayout.visibility = View.VISIBLE
+            dataBinding.headerLayout.visibility = View.GONE
+            dataBinding.contentScroll.visibility = View.VISIBLE
         } else {
-            dataBinding.doneLayout.visibility = View.VISIBLE
-            dataBinding.issueLayout.visibility = View.GONE
+            dataBinding.headerLayout.visibility = View.VISIBLE
+            dataBinding.contentScroll.visibility = View.GONE
 
             // Lets the done layout's background show through the toolbar when nothing is left to
             // fix.
@@ -157,26 +157,26 @@ class CompleteActivity : BaseVMActivity<ActivityCompleteBinding, CompleteViewMod
         // An unknown or null source leaves both titles at their layout defaults.
         when (sourceType) {
             "battery_save" -> {
-                dataBinding.issueTitle.setText(R.string.scan_battery)
-                dataBinding.doneTitle.setText(R.string.scan_battery)
+                dataBinding.summaryText.setText(R.string.scan_battery)
+                dataBinding.headlineText.setText(R.string.scan_battery)
             }
             "phone_boost" -> {
-                dataBinding.issueTitle.setText(R.string.scan_memory)
-                dataBinding.doneTitle.setText(R.string.scan_memory)
+                dataBinding.summaryText.setText(R.string.scan_memory)
+                dataBinding.headlineText.setText(R.string.scan_memory)
             }
             "cpu_cooler" -> {
-                dataBinding.issueTitle.setText(R.string.scan_cpu)
-                dataBinding.doneTitle.setText(R.string.scan_cpu)
+                dataBinding.summaryText.setText(R.string.scan_cpu)
+                dataBinding.headlineText.setText(R.string.scan_cpu)
             }
             "cache_clear" -> {
                 // Titles for cache_clear show cacheSize as a formatted size; for notify_clear the
                 // same field is a plain count.
-                dataBinding.issueTitle.text = getString(R.string.scan_junk_content, UnitFormatter.formatSize(cacheSize))
-                dataBinding.doneTitle.text = getString(R.string.scan_junk_content, UnitFormatter.formatSize(cacheSize))
+                dataBinding.summaryText.text = getString(R.string.scan_junk_content, UnitFormatter.formatSize(cacheSize))
+                dataBinding.headlineText.text = getString(R.string.scan_junk_content, UnitFormatter.formatSize(cacheSize))
             }
             "notify_clear" -> {
-                dataBinding.issueTitle.text = getString(R.string.scan_notification_content, cacheSize.toString())
-                dataBinding.doneTitle.text = getString(R.string.scan_notification_content, cacheSize.toString())
+                dataBinding.summaryText.text = getString(R.string.scan_notification_content, cacheSize.toString())
+                dataBinding.headlineText.text = getString(R.string.scan_notification_content, cacheSize.toString())
             }
             else -> {
             }

@@ -148,4 +148,8 @@ class PermissionCheckActivity : BaseCommonActivity<ActivityPermissionCheckBindin
             dataBinding.usageBtn.visibility = View.VISIBLE
         }
     }
+
+    companion object {
+        const val DEFAULT_STATE: Int = 0
+    }
 }

@@ -115,7 +115,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, MainModel>() {
         RxBus.instance.toIOSubscribe(ClearSuccess::class.java) {
             viewModel.lastScanTime = 0L
             playCompleteAnimation()
-            binding.clearSizeTip.setText(R.string.phone_good)
+            binding.moonStatus.setText(R.string.phone_good)
         }.bindToLifecycle(this)
 
         binding.cardBoost.setOnClickListener(HomeCpuCoolerClickListener.INSTANCE)

@@ -73,7 +73,7 @@ public final class ToolsFragment extends BaseVMFragment<FragmentToolsBinding, Ma
     @Override
     public void setupRecyclerView() {
         Context context = requireContext();
-        View view = getDataBinding().container;
+        View view = getDataBinding().toolsContainer;
         if (Build.VERSION.SDK_INT >= 23) {
             Context context2 = context.getApplicationContext();
             // getIdentifier returns 0 when no such resource exists, so the size is looked up only

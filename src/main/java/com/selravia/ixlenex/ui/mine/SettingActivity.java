@@ -45,9 +45,9 @@ public final class SettingActivity extends BaseInjectActivity<ActivitySettingBin
 
 
         if (PreferenceHolder.instance.isFahrenheit()) {
-            getBinding().radioGroup.check(R.id.rb_fah);
+            getBinding().radioGroup.check(R.id.fahrenheit_rb);
         } else {
-            getBinding().radioGroup.check(R.id.rb_cel);
+            getBinding().radioGroup.check(R.id.centigrade_rb);
         }
 
     }

@@ -53,7 +53,7 @@ class BigFileActivity : BaseVMActivity<ActivityBigFileBinding, BigFileVM>() {
     val adapter = fileAdapter
 
     @JvmField
-    var bigFiles: List<BigFileModel> = ArrayList()
+    var bigFiles: MutableList<BigFileModel> = ArrayList()
     @JvmField
     var selectedCount = INITIAL_VALUE
 
@@ -73,7 +73,7 @@ class BigFileActivity : BaseVMActivity<ActivityBigFileBinding, BigFileVM>() {
 
     override fun initListener() {
 
-        binding.backButton.setOnClickListener(BigFileCheckClickListener(this))
+        binding.selectAllRow.setOnClickListener(BigFileCheckClickListener(this))
 
         // The delete button is only enabled while something is selected, and its label shows the
         // total size of the selected files.
@@ -91,12 +91,12 @@ class BigFileActivity : BaseVMActivity<ActivityBigFileBinding, BigFileVM>() {
         }
 
         fileAdapter.onAllChange = {
-            binding.selectAllCheck.isChecked = it
+            binding.selectAllRadio.isChecked = it
         }
 
         binding.deleteButton.setOnClickListener(BigFileDeleteClick(this))
 
-        binding.typeButton.setOnClickListener(BigFileTypeClick(this))
+        binding.adLayout.setOnClickListener(BigFileTypeClick(this))
 
     }
 
@@ -112,7 +112,7 @@ class BigFileActivity : BaseVMActivity<ActivityBigFileBinding, BigFileVM>() {
             repeatCount = LottieDrawable.INFINITE
         }
 
-        binding.scanBgAnimation.run {
+        binding.loadingAnimation.run {
             setAnimation("scan_bg_progress.json")
             repeatCount = LottieDrawable.INFINITE
         }
@@ -228,16 +228,16 @@ class BigFileActivity : BaseVMActivity<ActivityBigFileBinding, BigFileVM>() {
     }
 
     fun resetSelection() {
-        binding.selectAllCheck.isChecked = false
+        binding.selectAllRadio.isChecked = false
         binding.deleteButton.isEnabled = false
         binding.deleteButton.setText(R.string.cleaning_btn_name)
     }
 
     fun searchBigFile() {
         binding.scanAnimation.playAnimation()
-        binding.scanBgAnimation.playAnimation()
+        binding.loadingAnimation.playAnimation()
 
-        binding.scanTitleText.setTextWithAnim(R.string.scanning_for_large_files)
+        binding.summaryText.setTextWithAnim(R.string.scanning_for_large_files)
 
         lifecycleScope.launch {
             Logger.log("searchBigFile start:" + Thread.currentThread().name)
@@ -252,14 +252,14 @@ class BigFileActivity : BaseVMActivity<ActivityBigFileBinding, BigFileVM>() {
             // never appear behind the dialog.
             while (viewModel.scanning) delay(1_000)
 
-            this@BigFileActivity.bigFiles = bigFiles.toList()
+            this@BigFileActivity.bigFiles = bigFiles.toMutableList()
             // Results are now shown, so from here back exits without asking.
             viewModel.cancelled = true
-            binding.scanHintLayout.visibility = View.GONE
+            binding.scanLayout.visibility = View.GONE
             if (bigFiles.isEmpty()) {
-                binding.emptyView.visibility = View.VISIBLE
+                binding.headerRow.visibility = View.VISIBLE
             } else {
-                binding.setShowResult(true)
+                binding.setSelectMode(true)
                 updateAdapter(bigFiles)
             }
         }
@@ -328,9 +328,9 @@ class BigFileActivity : BaseVMActivity<ActivityBigFileBinding, BigFileVM>() {
         // noFileView covers an empty list handed here, such as after deleting everything. This is
         // separate from emptyView, which is used when the scan finds nothing.
         if (bigFiles.isEmpty()) {
-            binding.noFileView.visibility = View.VISIBLE
+            binding.deleteLayout.visibility = View.VISIBLE
         } else {
-            binding.noFileView.visibility = View.GONE
+            binding.deleteLayout.visibility = View.GONE
         }
     }
 

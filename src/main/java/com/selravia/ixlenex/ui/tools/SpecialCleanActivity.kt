@@ -111,15 +111,15 @@ class SpecialCleanActivity : BaseVMActivity<ActivitySpecialCleanBinding, Special
         lifecycleScope.launch {
             val delayTime = 2000L
             clean.startSearch(clean.adPaths, 1)
-            animateProgress(0, 20, delayTime, dataBinding.junkView)
+            animateProgress(0, 20, delayTime, dataBinding.fourthCleanItem)
             clean.startSearch(clean.tempPaths, 2)
-            animateProgress(20, 40, delayTime, dataBinding.imageView)
+            animateProgress(20, 40, delayTime, dataBinding.thirdCleanItem)
             clean.startSearch(clean.residualPaths, 3)
-            animateProgress(40, 60, delayTime, dataBinding.videoView)
+            animateProgress(40, 60, delayTime, dataBinding.lastCleanItem)
             clean.startSearch(clean.cachePaths, 4)
-            animateProgress(60, 80, delayTime, dataBinding.audioView)
+            animateProgress(60, 80, delayTime, dataBinding.firstCleanItem)
             clean.startSearch(clean.logPaths, 5)
-            animateProgress(80, 100, delayTime, dataBinding.fileView)
+            animateProgress(80, 100, delayTime, dataBinding.secondCleanItem)
 
             // Results are split only after all five phases, so the finish step sees every result
             // reported up to then; type 1 counts as junk and every other type goes to the

@@ -107,7 +107,7 @@ public final class SpecialCleanCompleteActivity extends BaseInjectActivity<Activ
                 }
             }
             imageList = images;
-            bindItemView(getBinding().imageView, imageList);
+            bindItemView(getBinding().thirdCleanItem, imageList);
 
             List<SpecialCleanResult> videos = new ArrayList<>();
             for (SpecialCleanResult r : cleanList) {
@@ -116,7 +116,7 @@ public final class SpecialCleanCompleteActivity extends BaseInjectActivity<Activ
                 }
             }
             videoList = videos;
-            bindItemView(getBinding().videoView, videoList);
+            bindItemView(getBinding().fourthCleanItem, videoList);
 
             List<SpecialCleanResult> audios = new ArrayList<>();
             for (SpecialCleanResult r : cleanList) {
@@ -125,7 +125,7 @@ public final class SpecialCleanCompleteActivity extends BaseInjectActivity<Activ
                 }
             }
             audioList = audios;
-            bindItemView(getBinding().audioView, audioList);
+            bindItemView(getBinding().firstCleanItem, audioList);
 
             List<SpecialCleanResult> files = new ArrayList<>();
             for (SpecialCleanResult r : cleanList) {
@@ -134,7 +134,7 @@ public final class SpecialCleanCompleteActivity extends BaseInjectActivity<Activ
                 }
             }
             fileList = files;
-            bindItemView(getBinding().fileView, fileList);
+            bindItemView(getBinding().secondCleanItem, fileList);
         } else {
             getBinding().scrollView.setVisibility(View.GONE);
             getBinding().contentLayout.setVisibility(View.VISIBLE);

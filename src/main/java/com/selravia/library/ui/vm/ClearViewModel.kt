@@ -58,9 +58,6 @@ class ClearViewModel(private var junkManager: AppJunkManager,context: Context) :
     val totalSizeLiveData = MutableLiveData<Long>(0)
 
     @JvmField
-    val clearSize = totalSizeLiveData
-
-    @JvmField
     val stateLiveData = MutableLiveData<Int>(0)//0:初始，1:扫描中，4:扫描完成:无垃圾
 
 

@@ -62,4 +62,7 @@ class MoonTextView @JvmOverloads constructor(
         stepAnimation()
     }
 
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+    }
 }
