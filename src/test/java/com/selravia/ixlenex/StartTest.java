@@ -12,10 +12,9 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.clear.PreferenceHolder;
 import app.di.generated.AppComponent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.selravia.ixlenex.databinding.DialogShowAgreementBinding;
 import com.selravia.ixlenex.ui.dialog.ShowAgreementDialog;
 import com.selravia.ixlenex.ui.main.MainActivity;
 import com.selravia.ixlenex.ui.splash.LoadingFragment;
@@ -24,30 +23,14 @@ import com.selravia.library.ui.vm.SplashViewModel;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** The start: AppApplication builds the graph, SplashActivity shows the agreement or goes on to loading. */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private AppApplication app;
-
-    @Before
-    public void bindRouterToThisApplication() {
-        app = (AppApplication) RuntimeEnvironment.getApplication();
-        // ARouter keeps its context in statics; a test run earlier in this JVM may have bound it.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(app);
-    }
-
-    private static void agreed(boolean agreed) {
-        PreferenceHolder.prefs.edit().putBoolean("key_agreement", agreed).commit();
-    }
+/**
+ * The start: AppApplication builds the graph, SplashActivity shows the agreement or goes on to
+ * loading, and loading routes to the main screen.
+ */
+public class StartTest extends AppTest {
 
     @Test
     public void firstRunShowsTheAgreementDialog() {
@@ -60,6 +43,10 @@ public class StartTest {
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("showAgreementDialog");
         assertTrue(dialog instanceof ShowAgreementDialog);
         assertTrue(((ShowAgreementDialog) dialog).getDialog().isShowing());
+        // The README's start command prints what the first screen shows.
+        DialogShowAgreementBinding shown = ((ShowAgreementDialog) dialog).getBinding();
+        System.out.println("First screen: " + shown.contentText.getText() + " [" + shown.acceptButton.getText()
+                + "] [" + shown.disagreeButton.getText() + "]");
     }
 
     @Test

@@ -7,7 +7,8 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
 /**
- * Activity whose injectors are set by AppComponent; its fragments are injected through androidInjector.
+ * Activity whose injectors are set by AppComponent; its fragments are injected through
+ * androidInjector.
  */
 public abstract class BaseInjectActivity<B extends ViewDataBinding> extends BaseCommonActivity<B> implements HasAndroidInjector {
     public DispatchingAndroidInjector<Object> androidInjector;

@@ -6,7 +6,8 @@ import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import java.util.Map;
 
 /**
- * Names the groups of this module; the router loads a group's routes on first use of one of its paths.
+ * Names the groups of this module; the router loads a group's routes on first use of one of its
+ * paths.
  */
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
