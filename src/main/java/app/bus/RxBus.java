@@ -8,21 +8,21 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 /**
- * Process-wide event bus reached through Holder, which creates the single instance lazily
- * on first access.
+ * Process-wide event bus, one instance, also reached through Holder.
  */
 public class RxBus {
     public final Subject<Object> subject = PublishSubject.create().toSerialized();
 
     public static class Holder {
-        public static final RxBus instance = new RxBus(null);
+        public static final RxBus instance = RxBus.instance;
         public static final RxBus INSTANCE = instance;
     }
 
-    public static final RxBus instance = Holder.instance;
+    // Created here, not in Holder: a Holder that initialised first would leave this field null.
+    public static final RxBus instance = new RxBus(null);
 
     public static RxBus get() {
-        return Holder.instance;
+        return instance;
     }
 
     public RxBus(BusConfig busConfig) {

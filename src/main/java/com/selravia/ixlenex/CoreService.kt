@@ -96,9 +96,9 @@ class CoreService : LifecycleService(), ResultCallback {
                 )
             )
 
-        // The filter has no actions, so the TIME_TICK and SCREEN_ON branches of reveiver fire only
-        // if actions are added.
         val batteryFilter = IntentFilter()
+        batteryFilter.addAction(Intent.ACTION_TIME_TICK)
+        batteryFilter.addAction(Intent.ACTION_SCREEN_ON)
         registerReceiver(reveiver, batteryFilter)
 
         val packageFilter = IntentFilter().also {
@@ -220,7 +220,7 @@ class CoreService : LifecycleService(), ResultCallback {
                 val notifIntent = Intent(WidgetActions.BATTERY_ACTION).apply {
                     this.setClassName(
                         context,
-                        "com.selravia.library.ui.provider.BatteryWidgetProvider"
+                        "com.selravia.ixlenex.ui.provider.BatteryWidgetProvider"
                     )
                 }
                 context.sendBroadcast(notifIntent)

@@ -4,6 +4,18 @@ import app.clear.PreferenceHolder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected AppApplication app;
+    private ProxySelector systemProxies;
 
     @Before
     public void bindRouterToThisApplication() {
@@ -21,6 +34,30 @@ public abstract class AppTest {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         ARouter.init(app);
+    }
+
+    /** No server is reached (the update check fetches the store page): every connection goes to a closed loopback port. */
+    @Before
+    public void refuseConnections() throws IOException {
+        systemProxies = ProxySelector.getDefault();
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        final Proxy refused = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), closed.getLocalPort()));
+        closed.close();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return Collections.singletonList(refused);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+    }
+
+    @After
+    public void restoreProxies() {
+        ProxySelector.setDefault(systemProxies);
     }
 
     /** The user has (or has not) accepted the agreement; PreferenceHolder.prefs outlives a test. */

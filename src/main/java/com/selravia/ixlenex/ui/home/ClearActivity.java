@@ -127,7 +127,10 @@ public final class ClearActivity extends BaseVMActivity<ActivityClearBinding, Cl
 
     /** Called for state 3 (cleaned) and 4 (nothing found): records the clean and opens the result. */
     public final void showResult() {
-        PreferenceHolder.preferences.edit().putLong("key_clear_time", System.currentTimeMillis()).apply();
+        Long cleared = getViewModel().getTotalSizeLiveData().getValue();
+        // The Mine tab shows the total cleaned so far (key_clear_size).
+        long total = PreferenceHolder.preferences.getLong("key_clear_size", 0L) + (cleared == null ? 0L : cleared);
+        PreferenceHolder.preferences.edit().putLong("key_clear_time", System.currentTimeMillis()).putLong("key_clear_size", total).apply();
         PreferenceHolder.INSTANCE.saveState();
         RxBus.get().subject.onNext(new ClearSuccess());
         handler.postDelayed(new ClearCompleteRunnable(this), 1000L);

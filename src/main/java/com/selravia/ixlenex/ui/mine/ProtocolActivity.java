@@ -71,7 +71,7 @@ public final class ProtocolActivity extends BaseCommonActivity<ActivityProtocolB
         }
 
         if (!blank) {
-            toolbar.setTitle((CharSequence) this.pageTitle);
+            setTitle((CharSequence) this.pageTitle);
         }
 
     }
