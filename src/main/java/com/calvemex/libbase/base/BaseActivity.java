@@ -153,7 +153,9 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         if (toolbar != null) {
             // The toolbar is made the action bar before initToolbar, so subclasses can use
-            // getSupportActionBar there.
+            // getSupportActionBar there. A toolbar with a title keeps what the screen sets on it;
+            // one without takes the activity label after onCreate.
+            toolbar.setTitle(getTitle());
             setSupportActionBar(toolbar);
             initToolbar(toolbar);
         }

@@ -71,7 +71,7 @@ public final class ProtocolActivity extends BaseCommonActivity<ActivityProtocolB
         }
 
         if (!blank) {
-            setTitle((CharSequence) this.pageTitle);
+            toolbar.setTitle((CharSequence) this.pageTitle);
         }
 
     }

@@ -75,6 +75,7 @@ public class SpeedActivityTest extends AppTest {
         long start = System.currentTimeMillis();
         SpeedActivity activity = open("phone_boost");
         assertEquals(1, activity.getViewModel().runningApps.size());
+        assertEquals(app.getString(2131820853), activity.getSupportActionBar().getTitle().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         await(activity::isFinishing, 20);

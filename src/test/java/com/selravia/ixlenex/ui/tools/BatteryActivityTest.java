@@ -11,8 +11,10 @@ import app.clear.PreferenceHolder;
 
 import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.databinding.ActivityBatteryBinding;
+import com.selravia.ixlenex.ui.home.SpeedActivity;
 import com.selravia.library.ui.widget.LineItemView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -32,8 +34,7 @@ public class BatteryActivityTest extends ToolTest {
     @Test
     public void batteryScreenShowsTheBroadcastState() {
         app.sendStickyBroadcast(battery(57, 315, 2, "Li-ion", 0));
-        Intent intent = openTool(R.string.tools_smart_battery_info);
-        assertEquals(BatteryActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = openTool(R.string.tools_smart_battery_info, BatteryActivity.class);
         BatteryActivity activity = Robolectric.buildActivity(BatteryActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -47,6 +48,10 @@ public class BatteryActivityTest extends ToolTest {
         assertEquals("Good", content(b.capacityItem));
         assertEquals("Li-ion", content(b.cycleItem));
 
+        b.firstButton.performClick();
+        Intent boost = shadowOf(app).getNextStartedActivity();
+        assertEquals(SpeedActivity.class.getName(), boost.getComponent().getClassName());
+        assertEquals("battery_save", boost.getStringExtra("from"));
         b.secondButton.performClick();
         assertEquals(PowerSavingActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -57,7 +62,7 @@ public class BatteryActivityTest extends ToolTest {
         PreferenceHolder.prefs.edit().putBoolean("key_temp_f", true).commit();
         app.sendStickyBroadcast(battery(100, 250, 4, " ", 0));
         BatteryActivity activity = Robolectric.buildActivity(BatteryActivity.class,
-                openTool(R.string.tools_smart_battery_info)).setup().get();
+                openTool(R.string.tools_smart_battery_info, BatteryActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         ActivityBatteryBinding b = activity.getBinding();
@@ -71,6 +76,10 @@ public class BatteryActivityTest extends ToolTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("104 ℉", content(b.techItem));
         assertEquals(activity.getString(R.string.health_overheat), content(b.capacityItem));
-        PreferenceHolder.prefs.edit().putBoolean("key_temp_f", false).commit();
+    }
+
+    @After
+    public void celsius() {
+        PreferenceHolder.prefs.edit().remove("key_temp_f").commit();
     }
 }

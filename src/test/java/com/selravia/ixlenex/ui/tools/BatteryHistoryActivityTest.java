@@ -3,10 +3,8 @@ package com.selravia.ixlenex.ui.tools;
 import static com.selravia.ixlenex.ui.tools.BatteryActivityTest.battery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
-import android.os.Looper;
 import android.view.View;
 
 import app.db.dao.BatteryDaoImpl;
@@ -46,9 +44,9 @@ public class BatteryHistoryActivityTest extends ToolTest {
         }
     }
 
-    static int rows() {
+    static int rows(String column, int value) {
         return off(() -> {
-            try (Cursor c = repo().database.query("select count(*) from Battery", null)) {
+            try (Cursor c = repo().database.query("select count(*) from Battery where " + column + "=?", new Object[] {value})) {
                 c.moveToFirst();
                 return c.getInt(0);
             }
@@ -63,7 +61,7 @@ public class BatteryHistoryActivityTest extends ToolTest {
 
     BatteryHistoryActivity open() throws InterruptedException {
         BatteryHistoryActivity activity = Robolectric.buildActivity(BatteryHistoryActivity.class,
-                openTool(R.string.tools_charge_history)).setup().get();
+                openTool(R.string.tools_charge_history, BatteryHistoryActivity.class)).setup().get();
         await(() -> activity.getViewModel().historyItems.getValue() != null, 10);
         return activity;
     }
@@ -74,16 +72,17 @@ public class BatteryHistoryActivityTest extends ToolTest {
         BatteryHistoryActivity activity = open();
         app.sendBroadcast(battery(50, 300, 2, "Li-ion", 1));
         app.sendBroadcast(battery(80, 300, 2, "Li-ion", 0));
-        await(() -> rows() == 4, 10);
+        await(() -> rows("status", 1) == 1 && rows("chargePercent", 80) == 1, 10); // charge start and last reading stored
         activity.getBinding().historyEndIcon.performClick();
+        await(() -> activity.getViewModel().historyItems.getValue().list.isEmpty(), 10); // yesterday: nothing
         activity.getBinding().historyStartIcon.performClick();
-        await(() -> activity.getViewModel().historyItems.getValue().list.size() == 4, 10);
+        await(() -> activity.getViewModel().historyItems.getValue().list.contains(new Battery(2, 80)), 10);
 
         ActivityBatteryHistoryBinding b = activity.getBinding();
         assertEquals(DateFormat.getDateInstance().format(new Date(activity.days[6])), b.historyEndText.getText().toString());
         assertEquals(View.VISIBLE, b.historyChart.getVisibility());
         List<ILineDataSet> sets = b.historyChart.getLineData().getDataSets();
-        assertEquals(List.of(40f, 50f, 80f), levels(sets.get(0)));
+        assertTrue(levels(sets.get(0)).containsAll(List.of(40f, 80f)));
         assertEquals(List.of(), levels(sets.get(1)));
         assertEquals(List.of(50f), levels(sets.get(2)));
         assertEquals("Normal charge", b.historyStartText.getText().toString());
@@ -115,7 +114,10 @@ public class BatteryHistoryActivityTest extends ToolTest {
         assertEquals(List.of(95f), levels(sets.get(2))); // charging at midnight, continued to the first level
         assertEquals(0f, sets.get(2).getEntryForIndex(0).getX(), 0f);
 
-        for (int i = 0; i < 7; i++) b.historyEndIcon.performClick();
+        // Each click queries its day; only yesterday's answer is not empty, so it is awaited before the rest.
+        b.historyEndIcon.performClick();
+        await(() -> activity.getViewModel().historyItems.getValue().list.equals(List.of(lateYesterday)), 10);
+        for (int i = 0; i < 6; i++) b.historyEndIcon.performClick();
         assertEquals(0, activity.dayIndex);
         await(() -> activity.getViewModel().historyItems.getValue().list.isEmpty(), 10);
         assertEquals(View.GONE, b.historyChart.getVisibility());

@@ -47,7 +47,7 @@ public class BigFileActivityTest extends ToolTest {
 
     BigFileActivity scanned() throws InterruptedException {
         BigFileActivity activity = Robolectric.buildActivity(BigFileActivity.class,
-                openTool(R.string.tools_large_file)).setup().get();
+                openTool(R.string.tools_large_file, BigFileActivity.class)).setup().get();
         await(() -> activity.getViewModel().cancelled, 30);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -60,7 +60,7 @@ public class BigFileActivityTest extends ToolTest {
     }
 
     @Test
-    public void scanFindsLargeFilesAndDeleteRemovesThem() throws Exception {
+    public void scanFindsLargeFilesAndDeleteRemovesThem() throws Exception { // all-files access is allowed
         File video = file("Movies/trip.mp4", 11 * MB);
         File archive = file("Download/old/backup.zip", 10 * MB);
         File small = file("Download/notes.txt", 10 * MB - 1);
@@ -112,7 +112,7 @@ public class BigFileActivityTest extends ToolTest {
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_DEFAULT);
         file("Download/notes.txt", MB);
         BigFileActivity refused = Robolectric.buildActivity(BigFileActivity.class,
-                openTool(R.string.tools_large_file)).setup().get();
+                openTool(R.string.tools_large_file, BigFileActivity.class)).setup().get();
         refused.findViewById(R.id.tv_cancel).performClick();
         assertTrue(refused.isFinishing());
 

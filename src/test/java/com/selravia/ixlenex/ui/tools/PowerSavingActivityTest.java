@@ -51,7 +51,7 @@ public class PowerSavingActivityTest extends ToolTest {
     }
 
     PowerSavingActivity open() {
-        Intent intent = openTool(R.string.tools_power_saving);
+        Intent intent = openTool(R.string.tools_power_saving, PowerSavingActivity.class);
         controller = Robolectric.buildActivity(PowerSavingActivity.class, intent).setup();
         return controller.get();
     }

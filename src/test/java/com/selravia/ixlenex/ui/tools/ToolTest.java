@@ -1,5 +1,6 @@
 package com.selravia.ixlenex.ui.tools;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 public abstract class ToolTest extends AppTest {
 
     /** Opens the main screen, starts its CoreService, taps the tool tile titled {@code title}: the intent it starts. */
-    protected Intent openTool(int title) {
+    protected Intent openTool(int title, Class<?> screen) {
         agreed(true);
         ShadowEnvironment.addExternalDir("storage"); // a device always has its primary storage, mounted
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -44,7 +45,9 @@ public abstract class ToolTest extends AppTest {
                 tile.performClick();
             }
         }
-        return shadowOf(app).getNextStartedActivity();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     /** Lays a list out on a tall screen, so that every row has its view. */

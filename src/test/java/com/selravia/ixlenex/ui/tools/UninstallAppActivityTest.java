@@ -57,7 +57,7 @@ public class UninstallAppActivityTest extends ToolTest {
 
     UninstallAppActivity open() throws InterruptedException {
         UninstallAppActivity activity = Robolectric.buildActivity(UninstallAppActivity.class,
-                openTool(R.string.tools_uninstall_app)).setup().get();
+                openTool(R.string.tools_uninstall_app, UninstallAppActivity.class)).setup().get();
         await(() -> activity.getBinding().container.getVisibility() == View.VISIBLE, 10);
         layOut(activity.getBinding().recyclerView);
         return activity;
