@@ -97,7 +97,7 @@ public final class ClearActivity extends BaseVMActivity<ActivityClearBinding, Cl
         // The view model fills the groups by index, so all six must exist before the scan.
         List<ClearParentItem> groups = model.getJunkGroups();
         if (groups.isEmpty()) {
-            String[] names = {"Cache junk", "Residual junk", "Images & videos", "Music", "Documents", "Ad junk"};
+            String[] names = getResources().getStringArray(R.array.clear_groups);
             int[] types = {3, 4, 1, 5, 2, 4};
             for (int i = 0; i < names.length; i++) {
                 groups.add(new ClearParentItem(types[i], names[i], 0L, null, false, false, 60));
