@@ -1,6 +1,6 @@
 package app.cleanup.rules;
 
-import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,13 +26,13 @@ public final class FacebookCleanRule extends SpecialClean {
         // The path is built from externalStoragePath held by SpecialClean, so it follows whatever
         // storage root the base class set.
         String dir = externalStoragePath + "/DCIM/Facebook";
-        return AppUtils.listOf(dir);
+        return CollectionsKt.listOf(dir);
     }
 
     @Override
     public List<String> getAdPaths() {
         String dir = externalStoragePath + "/Android/data/com.facebook.katana/cache";
-        return AppUtils.listOf(dir);
+        return CollectionsKt.listOf(dir);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.cleanup.rules;
 
-import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,13 +24,13 @@ public final class InstagramCleanRule extends SpecialClean {
     @Override
     public List<String> getTempPaths() {
         String dir = externalStoragePath + "/Pictures/Instagram";
-        return AppUtils.listOf(dir);
+        return CollectionsKt.listOf(dir);
     }
 
     @Override
     public List<String> getAdPaths() {
         String dir = externalStoragePath + "/Android/data/com.instagram.android/cache";
-        return AppUtils.listOf(dir);
+        return CollectionsKt.listOf(dir);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class InstagramCleanRule extends SpecialClean {
         // The Movies folder counts as residual rather than temp, so it is reported in a separate
         // category from the Pictures folder.
         String dir = externalStoragePath + "/Movies/Instagram";
-        return AppUtils.listOf(dir);
+        return CollectionsKt.listOf(dir);
     }
 
     public InstagramCleanRule() {

@@ -2,7 +2,7 @@ package app.cleanup.rules;
 
 import com.selravia.library.tools.specialclean.SpecialCleanResult;
 
-import app.util.AppUtils;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class JunkFileDeleter extends SuspendLambda implements Function2<Co
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in on resume before any file is touched.
-        AppUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Logger.log("deleteJunkFile");
         for (SpecialCleanResult specialCleanResult : this.results) {
             // The boolean from delete is ignored: a missing or locked file is skipped quietly and

@@ -4,7 +4,7 @@ import com.selravia.library.tools.specialclean.SpecialCleanResult;
 
 import app.junk.FileTypeResolver;
 
-import app.util.AppUtils;
+import kotlin.ResultKt;
 
 import java.io.File;
 
@@ -47,7 +47,7 @@ public final class TraverseFileTreeAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The listener is read once, so a change during this call does not affect which callback
         // gets the result.
         CleanCallback cleanCallback = this.rule.listener;

@@ -1,6 +1,6 @@
 package app.cleanup.rules;
 
-import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class YoutubeCleanRule extends SpecialClean {
     @Override
     public List<String> getAdPaths() {
         String dir = externalStoragePath + "/Android/data/com.google.android.youtube/cache";
-        return AppUtils.listOf(dir);
+        return CollectionsKt.listOf(dir);
     }
 
     @Override

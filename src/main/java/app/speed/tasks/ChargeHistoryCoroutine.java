@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 import app.db.dao.BatteryDaoImpl;
 import app.db.entity.Battery;
 import app.db.repo.BatteryRepo;
-import app.util.AppUtils;
+import kotlin.ResultKt;
 
 import com.selravia.library.ui.vm.BatteryHistoryModel;
 
@@ -63,7 +63,7 @@ public final class ChargeHistoryCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BatteryRepo repo = this.$receiver.database;
         long startTime = this.$startTime;
         long endTime = this.$endTime;

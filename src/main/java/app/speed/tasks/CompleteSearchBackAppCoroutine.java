@@ -1,6 +1,6 @@
 package app.speed.tasks;
 
-import app.util.AppUtils;
+import kotlin.ResultKt;
 
 import com.selravia.library.ui.vm.CompleteViewModel;
 
@@ -41,7 +41,7 @@ public final class CompleteSearchBackAppCoroutine extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The count is taken from listApps() at the moment this runs, and the cast requires
         // listApps() to return an ArrayList. postValue is used for a background-thread update.
         this.$receiver.completeCount.postValue(new Integer(((ArrayList) this.$receiver.appRunManager.listUserApps()).size()));

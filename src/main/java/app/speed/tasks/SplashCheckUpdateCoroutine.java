@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.selravia.library.ui.vm.SplashViewModel;
 
-import app.util.AppUtils;
+import kotlin.ResultKt;
 import app.util.format.AppVersionChecker;
 
 import kotlin.Pair;
@@ -46,7 +46,7 @@ public final class SplashCheckUpdateCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The pair's second value drives splashVisible and its first, which must be a non-null
         // String, becomes the status text.
         Pair checkForUpdate = AppVersionChecker.checkForUpdate();

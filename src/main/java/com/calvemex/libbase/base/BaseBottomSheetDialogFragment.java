@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.calvemex.libbase.R;
 
-import app.util.AppUtils;
+import kotlin.LazyKt;
 import app.ui.BottomSheetHolder;
 import app.ui.callback.ActionCallback;
 import ui.dialog.LoadingDialog;
@@ -41,7 +41,7 @@ public abstract class BaseBottomSheetDialogFragment<T extends ViewDataBinding> e
     public BaseBottomSheetDialogFragment() {
         // The holder is created on first use, after the fragment exists, since it keeps a
         // reference to it.
-        helper = AppUtils.lazy(new Function0<BottomSheetHolder>() {
+        helper = LazyKt.lazy(new Function0<BottomSheetHolder>() {
             @Override
             public BottomSheetHolder invoke() {
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.selravia.ixlenex.ui.tools.BigFileActivity;
 
 import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 import app.junk.BigFileModel;
 import app.ui.adapter.listener.IconLineCheckItem;
 
@@ -29,7 +30,7 @@ public final class BigFileDeleteConfirm implements DialogInterface.OnClickListen
         Intrinsics.checkNotNullParameter(bigFileActivity, "this$0");
         Intrinsics.checkNotNullParameter(iterable, "$list");
         // Capacity is the list size when known, else 10.
-        ArrayList<String> arrayList = new ArrayList<>(AppUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((BigFileModel) ((IconLineCheckItem) it.next()).options).path);

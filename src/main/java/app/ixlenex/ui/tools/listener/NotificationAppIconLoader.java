@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.selravia.ixlenex.ui.tools.NotificationListActivity;
 
-import app.util.AppUtils;
+import kotlin.ResultKt;
 import app.model.NotificationFilter;
 
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class NotificationAppIconLoader extends SuspendLambda implements Fu
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        AppUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The installed-package list is fetched once and scanned for every filter that misses the
         // cache.
         Iterable<PackageInfo> iterable = this.activity.getPackageManager().getInstalledPackages(0);

@@ -12,7 +12,7 @@ import app.model.NotificationSettingItem;
 import com.selravia.library.R;
 import com.selravia.library.model.NotificationAppEntity;
 
-import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class NotificationCleanVM extends ViewModel {
         ArrayList<NotificationAppEntity> openApps = manager.notifyingApps;
         // Sorting is skipped for fewer than two entries.
         if (openApps.size() > 1) {
-            AppUtils.sortWith(openApps, new OpenAppTitleComparator<>());
+            CollectionsKt.sortWith(openApps, new OpenAppTitleComparator<>());
         }
         // A header is added only when its section has entries, so an empty section shows no
         // header; with both empty the list is empty.
@@ -56,7 +56,7 @@ public final class NotificationCleanVM extends ViewModel {
         }
         ArrayList<NotificationAppEntity> closedApps = manager.blockedApps;
         if (closedApps.size() > 1) {
-            AppUtils.sortWith(closedApps, new ClosedAppTitleComparator<>());
+            CollectionsKt.sortWith(closedApps, new ClosedAppTitleComparator<>());
         }
         if (closedApps.size() > 0) {
             String title = context.getString(R.string.notification_clean_close_app);

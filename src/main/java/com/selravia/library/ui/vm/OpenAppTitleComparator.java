@@ -2,7 +2,7 @@ package com.selravia.library.ui.vm;
 
 import com.selravia.library.model.NotificationAppEntity;
 
-import app.util.AppUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -17,6 +17,6 @@ public final class OpenAppTitleComparator<T> implements Comparator<T> {
     
     @Override
     public final int compare(T a, T b) {
-        return AppUtils.compareValues(((NotificationAppEntity) a).label, ((NotificationAppEntity) b).label);
+        return ComparisonsKt.compareValues(((NotificationAppEntity) a).label, ((NotificationAppEntity) b).label);
     }
 }

@@ -12,7 +12,7 @@ import app.model.WhiteAppItem;
 
 import com.selravia.library.R;
 
-import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class WhiteAppVM extends ViewModel {
         }
         // Sorting is skipped for fewer than two entries.
         if (openApps.size() > 1) {
-            AppUtils.sortWith(openApps, new WhiteOpenTitleComparator<>());
+            CollectionsKt.sortWith(openApps, new WhiteOpenTitleComparator<>());
         }
         // A header appears only for a non-empty section, so both sections empty yields an empty
         // list.
@@ -67,7 +67,7 @@ public final class WhiteAppVM extends ViewModel {
             closedApps = manager.closedApps;
         }
         if (closedApps.size() > 1) {
-            AppUtils.sortWith(closedApps, new WhiteCloseTitleComparator<>());
+            CollectionsKt.sortWith(closedApps, new WhiteCloseTitleComparator<>());
         }
         if (closedApps.size() > 0) {
             String title = context.getString(R.string.whiteapp_close);

@@ -2,7 +2,7 @@ package com.selravia.library.ui.vm;
 
 import app.db.entity.WhiteApp;
 
-import app.util.AppUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -18,6 +18,6 @@ public final class WhiteCloseTitleComparator<T> implements Comparator<T> {
     
     @Override
     public final int compare(T a, T b) {
-        return AppUtils.compareValues(((WhiteApp) a).name, ((WhiteApp) b).name);
+        return ComparisonsKt.compareValues(((WhiteApp) a).name, ((WhiteApp) b).name);
     }
 }

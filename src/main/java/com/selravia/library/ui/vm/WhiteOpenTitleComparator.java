@@ -2,7 +2,7 @@ package com.selravia.library.ui.vm;
 
 import app.db.entity.WhiteApp;
 
-import app.util.AppUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -17,6 +17,6 @@ public final class WhiteOpenTitleComparator<T> implements Comparator<T> {
     
     @Override
     public final int compare(T a, T b) {
-        return AppUtils.compareValues(((WhiteApp) a).name, ((WhiteApp) b).name);
+        return ComparisonsKt.compareValues(((WhiteApp) a).name, ((WhiteApp) b).name);
     }
 }
