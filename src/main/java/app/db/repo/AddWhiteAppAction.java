@@ -51,8 +51,8 @@ public final class AddWhiteAppAction extends SuspendLambda implements Function2<
         daoImpl.database.beginTransaction();
         try {
             // The row's id is set by the database only if the app's id is null; an existing id is
-            // written as given.
-            daoImpl.insertionAdapter.insert(app);
+            // written as given. The app keeps the row's id, which the delete matches by.
+            app.id = (int) daoImpl.insertionAdapter.insertAndReturnId(app);
             daoImpl.database.setTransactionSuccessful();
         } finally {
             // Always ends the transaction; an insert that throws is rolled back.

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import app.clear.PreferenceHolder;
+
 import com.calvemex.libbase.base.BaseApplication;
 
 import java.io.IOException;
@@ -85,7 +87,9 @@ public final class AppVersionChecker {
      */
     public static final String fetchOnlineVersion() {
         try {
-            String str = "https://play.google.com/store/apps/details?id=" + BaseApplication.companion.getInstance().getPackageName() + "&hl=en";
+            // The store page address up to the app id is a setting, the store's own by default.
+            String page = PreferenceHolder.prefs.getString("key_store_page", "https://play.google.com/store/apps/details?id=");
+            String str = page + BaseApplication.companion.getInstance().getPackageName() + "&hl=en";
             Connection connection = Jsoup.connect(str);
             // Ten-second timeout, in milliseconds.
             connection.timeout(10000);

@@ -1,6 +1,7 @@
 package com.selravia.ixlenex;
 
 import app.clear.PreferenceHolder;
+import app.util.format.AppVersionChecker;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -21,11 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import store.StoreDetailsPage;
+
 /** Base of the tests that run the app from its start: the real AppApplication under Robolectric. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected AppApplication app;
     private ProxySelector systemProxies;
+    private StoreDetailsPage store;
 
     @Before
     public void bindRouterToThisApplication() {
@@ -36,7 +40,10 @@ public abstract class AppTest {
         ARouter.init(app);
     }
 
-    /** No server is reached (the update check fetches the store page): every connection goes to a closed loopback port. */
+    /**
+     * No server is reached (the update check fetches the store page): every connection goes to a closed loopback port,
+     * but one to this machine's loopback address, where the store stand-in serves.
+     */
     @Before
     public void refuseConnections() throws IOException {
         systemProxies = ProxySelector.getDefault();
@@ -46,7 +53,8 @@ public abstract class AppTest {
         ProxySelector.setDefault(new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {
-                return Collections.singletonList(refused);
+                boolean local = InetAddress.getLoopbackAddress().getHostAddress().equals(uri.getHost());
+                return Collections.singletonList(local ? Proxy.NO_PROXY : refused);
             }
 
             @Override
@@ -58,6 +66,19 @@ public abstract class AppTest {
     @After
     public void restoreProxies() {
         ProxySelector.setDefault(systemProxies);
+        if (store != null) store.stop();
+        PreferenceHolder.prefs.edit().remove("key_store_page").commit();
+        // The check keeps the last version it read in a static, which outlives a test.
+        AppVersionChecker.latestVersion = null;
+    }
+
+    /** The update check reads a store page on this machine that lists this app at the given version, or not at all. */
+    protected void storeLists(String version) throws IOException {
+        if (store == null) {
+            store = new StoreDetailsPage();
+            PreferenceHolder.prefs.edit().putString("key_store_page", store.address()).commit();
+        }
+        if (version != null) store.publish(app.getPackageName(), version);
     }
 
     /** The user has (or has not) accepted the agreement; PreferenceHolder.prefs outlives a test. */

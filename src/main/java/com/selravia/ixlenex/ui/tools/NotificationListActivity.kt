@@ -1,6 +1,9 @@
 package com.selravia.ixlenex.ui.tools
 
+import android.content.Intent
 import android.graphics.drawable.Drawable
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -56,6 +59,20 @@ class NotificationListActivity : BaseVMActivity<ActivityNotificationListBinding,
         binding.checkBox.setOnClickListener(NotificationListSwitchClick(this))
         binding.cleanButton.setOnClickListener(NotificationListCleanClick(this))
         binding.tipButton.setOnClickListener(NotificationListTipClick(this))
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_setting, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The settings item leads to the clean switch and the per-app filter.
+        if (item.itemId == R.id.setting) {
+            startActivity(Intent(this, NotificationSettingActivity::class.java))
+            return true
+        }
+        return super.onOptionsItemSelected(item)
     }
 
     suspend fun loadAppIcons(list: List<NotificationFilter>) {

@@ -11,7 +11,6 @@ import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.databinding.FragmentMineBinding;
 import com.selravia.ixlenex.ui.mine.MineActivity;
 import com.selravia.ixlenex.ui.mine.SettingActivity;
-import com.selravia.library.ui.vm.MainModel;
 
 import app.clear.PreferenceHolder;
 
@@ -45,16 +44,17 @@ public class MineFragmentTest extends MainTabs {
         MineFragment fragment = openMine();
         MainActivity main = (MainActivity) fragment.requireActivity();
 
-        // The store page cannot be reached here, so the check ends as "no newer version".
+        // The store page lists the installed version: no newer version.
+        storeLists("1.0");
         fragment.getBinding().optionFour.performClick();
         assertTrue(main.loadingDialog.isShowing());
         await(() -> !main.loadingDialog.isShowing(), 20);
         assertEquals("You have the latest version", ShadowToast.getTextOfLatestToast());
 
-        // A newer version, as the check stores it, pops up with a button to the store.
-        MainModel model = fragment.getViewModel();
-        model.keyword = "2.0.1";
-        model.isLoaded.setValue(true);
+        // A newer version on the page pops up with a button to the store.
+        storeLists("2.0.1");
+        fragment.getBinding().optionFour.performClick();
+        await(() -> !main.loadingDialog.isShowing(), 20);
         ViewGroup content = main.findViewById(android.R.id.content);
         ViewGroup popup = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
         assertEquals("2.0.1", ((TextView) popup.findViewById(R.id.tv_version)).getText().toString());

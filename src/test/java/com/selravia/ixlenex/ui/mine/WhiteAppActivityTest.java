@@ -109,6 +109,13 @@ public class WhiteAppActivityTest extends AppTest {
 
         settings.pause().resume();
         assertEquals("1", settings.get().getBinding().thirdItem.contentView.getText().toString());
+
+        // Unticked in the same visit, the row goes; reopened, the app is not listed.
+        tapNotes(list);
+        await(() -> !saved(new RamWhiteAppQuery(manager.getRepo(), null)).contains("com.example.notes"));
+        settings.get().getBinding().thirdItem.performClick();
+        WhiteAppActivity reopened = Robolectric.buildActivity(WhiteAppActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertFalse(notesItem(reopened).checked);
     }
 
     @Test

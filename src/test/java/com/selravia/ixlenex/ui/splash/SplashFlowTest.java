@@ -36,7 +36,6 @@ import java.io.RandomAccessFile;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -44,11 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** First run (agreement, loading, update prompt) and the splash result chain (scan, memory, cache, CPU). */
 public class SplashFlowTest extends AppTest {
-    @After
-    public void restore() {
-        AppVersionChecker.latestVersion = null;
-    }
-
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -111,11 +105,11 @@ public class SplashFlowTest extends AppTest {
         assertEquals(app.getString(R.string.privacy_policy), protocol.getStringExtra("eternalTitle"));
     }
 
-    // Job 24: the store reports a newer version, so loading halts on the update prompt, which opens the store.
+    // Job 24: the store page lists a newer version, so loading halts on the update prompt, which opens the store.
     @Test
     public void newerVersionStopsLoadingAndOffersTheStore() throws Exception {
         agreed(true);
-        AppVersionChecker.latestVersion = "1.1";
+        storeLists("1.1");
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         LoadingFragment loading = (LoadingFragment) shown(activity, R.id.fragment_container);
         await(() -> "1.1".equals(loading.getViewModel().statusText));
@@ -130,17 +124,28 @@ public class SplashFlowTest extends AppTest {
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), store.getDataString());
     }
 
-    // Job 24 rule: segment-wise version compare; a failed fetch keeps the last known version, or reports none.
+    // Job 24: the store page lists the installed version, so loading goes on to the main screen.
     @Test
-    public void updateRuleComparesSegmentsAndSurvivesFailure() {
+    public void installedVersionLoadsOnToMain() throws Exception {
+        agreed(true);
+        storeLists("1.0");
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LoadingFragment loading = (LoadingFragment) shown(activity, R.id.fragment_container);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("1.0", loading.getViewModel().statusText);
+        assertStarted(shadowOf(app).getNextStartedActivity(), null, 0);
+    }
+
+    // Job 24 rule: segment-wise version compare; a page that doesn't list the app (404) is no update.
+    @Test
+    public void updateRuleComparesSegmentsAndAnUnlistedAppHasNone() throws Exception {
         assertTrue(AppVersionChecker.isNewerVersion("1.10", "1.9"));
         assertTrue(AppVersionChecker.isNewerVersion("1.2.1", "1.2"));
         assertFalse(AppVersionChecker.isNewerVersion("1.2.0", "1.2"));
         assertFalse(AppVersionChecker.isNewerVersion("2.0", "10.0"));
 
+        storeLists(null);
         assertEquals(new Pair<>("", false), AppVersionChecker.checkForUpdate());
-        AppVersionChecker.latestVersion = "1.0";
-        assertEquals(new Pair<>("1.0", false), AppVersionChecker.checkForUpdate());
     }
 
     // Job 2: the scan finds real junk files, the cache step shows their size, and Clean goes to the main screen.

@@ -19,6 +19,7 @@ import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.clear.PreferenceHolder;
@@ -28,6 +29,7 @@ import app.model.NotificationFilter;
 import app.model.NotificationFilterApp;
 
 import com.selravia.ixlenex.AppTest;
+import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.ui.adapter.NotificationSettingAdapter;
 import com.selravia.ixlenex.ui.home.CompleteActivity;
 import com.selravia.library.NotificationListener;
@@ -148,7 +150,12 @@ public class NotificationCleanTest extends AppTest {
         InitNotifyDataCoroutineKt.initNotifyData(service.appFilter);
         await(() -> service.appFilter.notifyingApps.size() == 2);
 
-        NotificationSettingActivity settings = Robolectric.buildActivity(NotificationSettingActivity.class).setup().get();
+        // The list's settings item opens the settings screen.
+        NotificationListActivity list = Robolectric.buildActivity(NotificationListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((Toolbar) list.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.setting, 0));
+        NotificationSettingActivity settings = Robolectric.buildActivity(NotificationSettingActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
         assertEquals(3, settings.adapter.getItemCount());
         assertEquals("Mail", settings.adapter.getCurrentList().get(2).title);
         RecyclerView rows = settings.getBinding().recyclerView;
