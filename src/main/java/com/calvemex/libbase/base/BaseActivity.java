@@ -154,8 +154,10 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         if (toolbar != null) {
             // The toolbar is made the action bar before initToolbar, so subclasses can use
             // getSupportActionBar there. A toolbar with a title keeps what the screen sets on it;
-            // one without takes the activity label after onCreate.
-            toolbar.setTitle(getTitle());
+            // one without takes the activity label after onCreate. No activity has a label of its
+            // own, so it is the app's, read here so that it follows the language chosen in the app.
+            int label = getApplicationInfo().labelRes;
+            toolbar.setTitle(label != 0 ? getText(label) : getTitle());
             setSupportActionBar(toolbar);
             initToolbar(toolbar);
         }

@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import app.clear.PreferenceHolder;
 import app.locale.SpUtil;
@@ -20,11 +24,14 @@ import com.lxj.xpopup.impl.BottomListPopupView;
 import com.selravia.ixlenex.AppTest;
 import com.selravia.ixlenex.CoreService;
 import com.selravia.ixlenex.R;
+import com.selravia.ixlenex.databinding.FragmentMineBinding;
 import com.selravia.ixlenex.ui.main.MainActivity;
+import com.selravia.ixlenex.ui.main.MineFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** Job 22: settings (temperature unit, language, app notifications) and the reminder switches. */
 public class SettingActivityTest extends AppTest {
@@ -65,9 +72,35 @@ public class SettingActivityTest extends AppTest {
         assertEquals("zh", SpUtil.getInstance(app).getString("language"));
         assertTrue(setting.isFinishing());
         assertEquals(CoreService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
-        // Started together, Main under Setting; the record is read newest first.
-        assertEquals(SettingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        SettingActivity chinese = restartedShows("手机清理", "温度单位", "语言", "我的", "设置");
+
+        chinese.getBinding().firstItem.performClick();
+        languages = popupOf(chinese);
+        assertEquals(0, languages.checkedPosition);
+        languages.selectListener.onSelect(1, languages.data[1]);
+        assertEquals("en", SpUtil.getInstance(app).getString("language"));
+        restartedShows("Phone Cleaner", "Temperature unit", "Language", "Mine", "Settings");
+    }
+
+    /** Main and Setting start together, Main under Setting (the record is read newest first); both show these texts. */
+    private SettingActivity restartedShows(String appName, String unit, String language, String mine, String settings) {
+        Intent settingIntent = shadowOf(app).getNextStartedActivity();
+        Intent mainIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), settingIntent.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), mainIntent.getComponent().getClassName());
+        // A device always has its primary shared storage; Robolectric lists none until one is added.
+        ShadowEnvironment.addExternalDir("sdcard");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
+        main.getBinding().bottomNavigation.setSelectedItemId(R.id.menu_mine);
+        FragmentMineBinding tab = ((MineFragment) main.getViewPagerAdapter().getItem(2)).getBinding();
+        assertEquals(mine, main.getBinding().bottomNavigation.getMenu().findItem(R.id.menu_mine).getTitle().toString());
+        assertEquals(mine, ((TextView) tab.getRoot().findViewById(R.id.bar_text2)).getText().toString());
+        assertEquals(settings, tab.optionTwo.titleView.getText().toString());
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, settingIntent).setup().get();
+        assertEquals(appName, ((Toolbar) setting.findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals(unit, ((TextView) setting.findViewById(R.id.text_standard)).getText().toString());
+        assertEquals(language, setting.getBinding().firstItem.titleView.getText().toString());
+        return setting;
     }
 
     @Test
