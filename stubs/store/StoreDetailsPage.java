@@ -51,7 +51,7 @@ public final class StoreDetailsPage {
         String version = versions.get(parameter(exchange.getRequestURI().getRawQuery(), "id"));
         int status = version == null ? 404 : 200;
         String page = version == null ? "<html><body><p>Not found</p></body></html>"
-                : "<html><body><div><div>Current Version</div><span>" + escape(version) + "</span></div></body></html>";
+                : "<html><body><div><div>Current Version</div><span>" + version + "</span></div></body></html>";
         byte[] body = page.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
@@ -69,9 +69,5 @@ public final class StoreDetailsPage {
             }
         }
         return null;
-    }
-
-    private static String escape(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 }
