@@ -33,6 +33,9 @@ public final class CpuTempReader implements Function {
                 InputStreamReader streamReader = new InputStreamReader(stream);
                 BufferedReader bufferedReader = new BufferedReader(streamReader);
                 line = bufferedReader.readLine();
+                if (line == null) {
+                    line = "";
+                }
                 Intrinsics.checkNotNullExpressionValue(line, "bufferedReader.readLine()");
                 stream.close();
                 streamReader.close();
