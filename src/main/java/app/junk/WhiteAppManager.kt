@@ -39,10 +39,10 @@ class WhiteAppManager(context: Context, var repo: WhiteAppDaoRepo) {
             // launcher app is checked against both.
             val saveWhiteApps = withContext(Dispatchers.IO, RamWhiteAppQuery(repo, null) as suspend CoroutineScope.() -> List<WhiteApp>)
             val saveNotifyApps = withContext(Dispatchers.IO, ClearWhiteAppQuery(repo, null) as suspend CoroutineScope.() -> List<WhiteApp>)
-            whiteApps.clear()
-            notifyApps.clear()
-            newWhiteApps.clear()
-            newNotifyApps.clear()
+            val filledWhiteApps = ArrayList<WhiteApp>()
+            val filledNotifyApps = ArrayList<WhiteApp>()
+            val filledNewWhiteApps = ArrayList<WhiteApp>()
+            val filledNewNotifyApps = ArrayList<WhiteApp>()
 
 
             for (resolveInfo in resolveInfoList) {
@@ -62,9 +62,9 @@ class WhiteAppManager(context: Context, var repo: WhiteAppDaoRepo) {
                 // ones go to the new lists.
                 if (saveWhiteApp != null) {
                     whiteApp.id = saveWhiteApp.id
-                    whiteApps.add(whiteApp)
+                    filledWhiteApps.add(whiteApp)
                 } else {
-                    newWhiteApps.add(whiteApp)
+                    filledNewWhiteApps.add(whiteApp)
                 }
 
                 // The type 1 entry shares the label and icon, so each icon loads once per app.
@@ -73,11 +73,22 @@ class WhiteAppManager(context: Context, var repo: WhiteAppDaoRepo) {
                 val saveNotifyApp = saveNotifyApps.find { na -> na.packageName == notifyApp.packageName }
                 if (saveNotifyApp != null) {
                     notifyApp.id = saveNotifyApp.id
-                    notifyApps.add(notifyApp)
+                    filledNotifyApps.add(notifyApp)
                 } else {
-                    newNotifyApps.add(notifyApp)
+                    filledNewNotifyApps.add(notifyApp)
                 }
 
+            }
+
+            withContext(Dispatchers.Main) {
+                whiteApps.clear()
+                notifyApps.clear()
+                newWhiteApps.clear()
+                newNotifyApps.clear()
+                whiteApps.addAll(filledWhiteApps)
+                notifyApps.addAll(filledNotifyApps)
+                newWhiteApps.addAll(filledNewWhiteApps)
+                newNotifyApps.addAll(filledNewNotifyApps)
             }
 
         }
