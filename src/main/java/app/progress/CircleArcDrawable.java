@@ -94,9 +94,8 @@ public final class CircleArcDrawable extends Drawable {
 
         // max must be non-zero, otherwise the division gives infinity or NaN before the cast.
         int sweep = (int) (progress * 1.0 / max * 360);
-        // The track starts at sweep - 90, matching the end of the progress arc only when
-        // startAngle is 270.
-        canvas.drawArc(bg, sweep - 90, 360 - sweep, false, paint);//底色
+        // The track starts at startAngle + sweep, matching the end of the progress arc.
+        canvas.drawArc(bg, startAngle + sweep, 360 - sweep, false, paint);//底色
 
         paint.setStrokeWidth(strokeWidth);
         paint.setColor(progressColor);
