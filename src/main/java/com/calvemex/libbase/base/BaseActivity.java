@@ -157,7 +157,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
             // one without takes the activity label after onCreate. No activity has a label of its
             // own, so it is the app's, read here so that it follows the language chosen in the app.
             int label = getApplicationInfo().labelRes;
-            toolbar.setTitle(label != 0 ? getText(label) : getTitle());
+            if (TextUtils.isEmpty(toolbar.getTitle()))
+                toolbar.setTitle(label != 0 ? getText(label) : getTitle());
             setSupportActionBar(toolbar);
             initToolbar(toolbar);
         }
