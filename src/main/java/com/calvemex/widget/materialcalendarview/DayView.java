@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
@@ -17,6 +18,7 @@ import app.calendar.DayFormatter;
 public class DayView extends AppCompatCheckedTextView {
     public final CalendarDay day;
     public int selectionColor = Color.GRAY;
+    private Drawable uncheckedBackground;
 
     public DayView(Context context, CalendarDay day) {
         super(context);
@@ -36,7 +38,15 @@ public class DayView extends AppCompatCheckedTextView {
 
     @Override
     public void setChecked(boolean checked) {
+        boolean wasChecked = isChecked();
         super.setChecked(checked);
-        setBackground(checked ? new ColorDrawable(selectionColor) : null);
+        if (checked) {
+            if (!wasChecked) {
+                uncheckedBackground = getBackground();
+            }
+            setBackground(new ColorDrawable(selectionColor));
+        } else if (wasChecked) {
+            setBackground(uncheckedBackground);
+        }
     }
 }
