@@ -99,8 +99,8 @@ public final class NotificationListener extends NotificationListenerService {
                             e.printStackTrace();
                             packageInfo = null;
                         }
-                        // When the package lookup fails, packageInfo is null and this line throws.
-                        String appName = packageInfo.applicationInfo.loadLabel(getPackageManager()).toString();
+                        // When the package lookup fails, packageInfo is null and the package name stands in for the app name.
+                        String appName = packageInfo != null ? packageInfo.applicationInfo.loadLabel(getPackageManager()).toString() : packageName;
                         long currentTimeMillis = System.currentTimeMillis();
                         NotificationFilter notification = new NotificationFilter(packageName, appName, title, content, null, currentTimeMillis);
                         // The filtered notification is saved on a background coroutine rather than

@@ -55,4 +55,14 @@ public class NotificationListenerTest extends AppTest {
         post(service, "com.example.chat", "Anna", "Switch is on");
         assertEquals(5, service.getActiveNotifications().length);
     }
+
+    @Test
+    public void aFilteredAppThatCannotBeLookedUpIsStillCancelled() {
+        PreferenceHolder.prefs.edit().putBoolean("key_notification_clean_switch", true).commit();
+        NotificationListener service = Robolectric.setupService(NotificationListener.class);
+        service.appFilter.notifyingApps.add(new NotificationAppEntity("com.example.gone", "Gone", true));
+
+        post(service, "com.example.gone", "Anna", "Hello");
+        assertEquals(0, service.getActiveNotifications().length);
+    }
 }
