@@ -100,9 +100,9 @@ public final class BigFileTypeDialog extends BottomSheetDialogFragment implement
     @Override
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // Attaches the inflated view to the container and returns the root as well.
-        DialogBigFileTypeSelectBinding inflate = DialogBigFileTypeSelectBinding.inflate(layoutInflater, viewGroup, true);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, true)");
+        // Inflates without attaching to the container and returns the root for the dialog to add.
+        DialogBigFileTypeSelectBinding inflate = DialogBigFileTypeSelectBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         binding = inflate;
         View root = inflate.getRoot();
         return root;
