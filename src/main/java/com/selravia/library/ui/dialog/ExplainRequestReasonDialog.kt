@@ -40,7 +40,8 @@ class ExplainRequestReasonDialog:DialogFragment() {
     }
 
     override fun dismiss() {
-        super.dismiss()
+        showJob?.cancel()
+        if (isAdded) super.dismiss()
     }
 
     override fun onCreateView(
@@ -89,7 +90,9 @@ class ExplainRequestReasonDialog:DialogFragment() {
         // this returns and state checks made right after will not see it.
         showJob= scope.launch {
             delay(500)
-            super.show(manager, tag)
+            // While the activity is stopped the show waits, and it runs once the activity is back.
+            while (manager.isStateSaved && !manager.isDestroyed) delay(100)
+            if (!manager.isDestroyed) super.show(manager, tag)
         }
 
     }
