@@ -79,8 +79,8 @@ public final class PowerSavingDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        DialogPowerSavingBinding inflate = DialogPowerSavingBinding.inflate(layoutInflater, viewGroup, true);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, true)");
+        DialogPowerSavingBinding inflate = DialogPowerSavingBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
