@@ -156,9 +156,9 @@ class ClearViewModel(private var junkManager: AppJunkManager,context: Context) :
         stateLiveData.value = 1
         // Cleared before scanning starts, so a scan always begins with initialized false.
         junkManager.initialized = false
-        // This scope is not tied to the view model, so the scan keeps running after the view model
+        // This scope is tied to the view model, so the scan is cancelled when the view model
         // is cleared.
-        CoroutineScope(Dispatchers.IO).launch{
+        viewModelScope.launch(Dispatchers.IO){
             ScanCacheProgress(this, this@ClearViewModel, junkManager).run()
         }
     }
