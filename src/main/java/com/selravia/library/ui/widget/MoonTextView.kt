@@ -23,6 +23,7 @@ class MoonTextView @JvmOverloads constructor(
 
     private val animationRunnable = MoonTextRefreshTask(this)
     private var animationHandler: Handler? = Handler(Looper.getMainLooper())
+    private var animating = false
 
 
     /**
@@ -41,8 +42,23 @@ class MoonTextView @JvmOverloads constructor(
         if (position < 0) {
             position = 3
         }
-        // Reposting runs stepAnimation again every 300 ms until a setText cancels it.
+        // Reposting runs stepAnimation again every 300 ms until a setText cancels it or the view
+        // is detached; it resumes when the view is attached again.
         animationHandler?.postDelayed(animationRunnable, 300)
+        animating = true
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animating) {
+            animationHandler?.removeCallbacks(animationRunnable)
+            animationHandler?.postDelayed(animationRunnable, 300)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animationHandler?.removeCallbacks(animationRunnable)
+        super.onDetachedFromWindow()
     }
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
@@ -50,6 +66,7 @@ class MoonTextView @JvmOverloads constructor(
         // Any outside setText, including the one in stepAnimation, cancels the pending step;
         // stepAnimation reposts after it.
         animationHandler?.removeCallbacks(animationRunnable)
+        animating = false
     }
 
     fun setTextWithAnim(@StringRes textId: Int) {
