@@ -18,7 +18,7 @@ public final class PagerItem {
     public PagerItem(Fragment fragment, String title) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
-        this.title = null;
+        this.title = title;
     }
 
     @Override
