@@ -18,8 +18,8 @@ import app.clear.PreferenceHolder;
 public final class AgreementAcceptListener implements View.OnClickListener {
     public final AgreementFragment fragment;
 
-    public AgreementAcceptListener(AgreementFragment this_) {
-        fragment = this_;
+    public AgreementAcceptListener(AgreementFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

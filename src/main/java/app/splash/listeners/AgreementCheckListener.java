@@ -12,8 +12,8 @@ import com.selravia.ixlenex.ui.splash.AgreementFragment;
 public final class AgreementCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final AgreementFragment fragment;
 
-    public AgreementCheckListener(AgreementFragment this_) {
-        fragment = this_;
+    public AgreementCheckListener(AgreementFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**

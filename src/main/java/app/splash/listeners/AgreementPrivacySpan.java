@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.ui.splash.AgreementFragment;
 
-import app.locale2.UrlProvider;
+import app.locale.UrlProvider;
 
 /**
  * Clickable privacy policy link in the agreement text, opening the policy page in the protocol
@@ -18,9 +18,9 @@ public final class AgreementPrivacySpan extends ClickableSpan {
     public final AgreementFragment fragment;
     public final int textColor;
 
-    public AgreementPrivacySpan(AgreementFragment this_, int i) {
-        fragment = this_;
-        textColor = i;
+    public AgreementPrivacySpan(AgreementFragment fragment, int textColor) {
+        this.fragment = fragment;
+        this.textColor = textColor;
     }
 
     @Override

@@ -18,8 +18,8 @@ import app.ui.RouterNavigator;
 public final class ClearDoneListener implements View.OnClickListener {
     public final ClearFragment fragment;
 
-    public ClearDoneListener(ClearFragment this_) {
-        fragment = this_;
+    public ClearDoneListener(ClearFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

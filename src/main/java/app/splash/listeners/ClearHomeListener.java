@@ -13,8 +13,8 @@ import com.selravia.ixlenex.ui.splash.ClearFragment;
 public final class ClearHomeListener implements View.OnClickListener {
     public final ClearFragment fragment;
 
-    public ClearHomeListener(ClearFragment this_) {
-        fragment = this_;
+    public ClearHomeListener(ClearFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

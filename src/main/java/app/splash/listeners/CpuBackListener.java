@@ -13,8 +13,8 @@ import app.ui.RouterNavigator;
 public final class CpuBackListener implements View.OnClickListener {
     public final CpuFragment fragment;
 
-    public CpuBackListener(CpuFragment this_) {
-        fragment = this_;
+    public CpuBackListener(CpuFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.selravia.ixlenex.ui.splash.CpuFragment;
 public final class CpuHomeListener implements View.OnClickListener {
     public final CpuFragment fragment;
 
-    public CpuHomeListener(CpuFragment this_) {
-        fragment = this_;
+    public CpuHomeListener(CpuFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

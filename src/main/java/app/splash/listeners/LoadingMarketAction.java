@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Lambda;
 public final class LoadingMarketAction extends Lambda<Unit> implements Function0<Unit> {
     public final LoadingFragment fragment;
 
-    public LoadingMarketAction(LoadingFragment this_) {
+    public LoadingMarketAction(LoadingFragment fragment) {
         super(0);
-        fragment = this_;
+        this.fragment = fragment;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.selravia.ixlenex.ui.splash.LoadingFragment;
 public final class LoadingProgressTask implements Runnable {
     public final LoadingFragment fragment;
 
-    public LoadingProgressTask(LoadingFragment this_) {
-        fragment = this_;
+    public LoadingProgressTask(LoadingFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

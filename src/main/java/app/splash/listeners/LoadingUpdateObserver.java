@@ -15,8 +15,8 @@ import com.lxj.xpopup.core.PopupInfo;
 public final class LoadingUpdateObserver implements Observer {
     public final LoadingFragment fragment;
 
-    public LoadingUpdateObserver(LoadingFragment this_) {
-        fragment = this_;
+    public LoadingUpdateObserver(LoadingFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -10,8 +10,8 @@ import io.reactivex.functions.Consumer;
 public final class ScanningProgressConsumer implements Consumer {
     public final ScanningFragment fragment;
 
-    public ScanningProgressConsumer(ScanningFragment this_) {
-        fragment = this_;
+    public ScanningProgressConsumer(ScanningFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -7,8 +7,8 @@ import app.junk.EmptyJunkScanCallback;
 public final class ScanningSizeCallback extends EmptyJunkScanCallback {
     public final ScanningFragment fragment;
 
-    public ScanningSizeCallback(ScanningFragment this_) {
-        fragment = this_;
+    public ScanningSizeCallback(ScanningFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.selravia.ixlenex.ui.splash.SpeedFragment;
 public final class SpeedHomeListener implements View.OnClickListener {
     public final SpeedFragment fragment;
 
-    public SpeedHomeListener(SpeedFragment this_) {
-        fragment = this_;
+    public SpeedHomeListener(SpeedFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -20,8 +20,8 @@ import app.ui.RouterNavigator;
 public final class SpeedNextListener implements View.OnClickListener {
     public final SpeedFragment fragment;
 
-    public SpeedNextListener(SpeedFragment this_) {
-        fragment = this_;
+    public SpeedNextListener(SpeedFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.selravia.ixlenex.ui.dialog.ShowAgreementDialog;
 import com.selravia.ixlenex.ui.splash.AgreementFragment;
 import com.selravia.ixlenex.ui.splash.SplashActivity;
 
-import app.locale2.UrlProvider;
+import app.locale.UrlProvider;
 import app.display.AppContextHolder;
 
 /**
