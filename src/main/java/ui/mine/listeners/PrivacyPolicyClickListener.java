@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selravia.ixlenex.ui.mine.MineActivity;
 
-import app.locale2.UrlProvider;
+import app.locale.UrlProvider;
 
 /**
  * Opens the shared protocol screen with the privacy URL from UrlProvider; the "eternalTitle" extra
