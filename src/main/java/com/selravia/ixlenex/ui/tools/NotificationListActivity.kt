@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.clear.PreferenceHolder
 import app.ixlenex.ui.tools.listener.NotificationAppIconLoader
 import app.ixlenex.ui.tools.listener.NotificationListCleanClick
-import app.ixlenex.ui.tools.listener.NotificationListObserver2
+import app.ixlenex.ui.tools.listener.NotificationListObserver
 import app.ixlenex.ui.tools.listener.NotificationListSwitchClick
 import app.ixlenex.ui.tools.listener.NotificationListTipClick
 import app.model.NotificationFilter
@@ -51,7 +51,7 @@ class NotificationListActivity : BaseVMActivity<ActivityNotificationListBinding,
     }
 
     override fun observeData() {
-        viewModel.notifications.observe(this, NotificationListObserver2(this))
+        viewModel.notifications.observe(this, NotificationListObserver(this))
     }
 
     override fun initListener() {

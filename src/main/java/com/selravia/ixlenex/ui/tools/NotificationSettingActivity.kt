@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.clear.PreferenceHolder
-import app.ixlenex.ui.tools.listener.NotificationListObserver
+import app.ixlenex.ui.tools.listener.NotificationAppsObserver
 import app.ixlenex.ui.tools.listener.NotificationSettingSwitchClick
 import app.junk.AddNotificationAppTask
 import app.junk.deleteApp
@@ -42,7 +42,7 @@ class NotificationSettingActivity : BaseVMActivity<ActivityNotificationSettingBi
     }
 
     override fun observeData() {
-        viewModel.notificationItems.observe(this, NotificationListObserver(this))
+        viewModel.notificationItems.observe(this, NotificationAppsObserver(this))
         viewModel.buildNotificationList(this)
     }
 
