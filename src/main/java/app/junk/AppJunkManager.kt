@@ -254,13 +254,13 @@ class AppJunkManager(val context: Context, var whiteAppManager: WhiteAppManager)
             // 第三个异步任务
             val job3 = async(Dispatchers.IO) {
 
-                listener.onScanFinished()
+                listener.onAdJunkScanned()
                 0L;
             }
 
             val job4 = async(Dispatchers.IO) {
 
-                listener.onScanCancelled()
+                listener.onResidualJunkScanned()
                 0L;
             }
 

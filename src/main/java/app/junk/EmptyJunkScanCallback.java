@@ -41,11 +41,11 @@ public class EmptyJunkScanCallback implements JunkScanCallback {
     }
 
     @Override
-    public void onScanFinished() {
+    public void onAdJunkScanned() {
     }
 
     @Override
-    public void onScanCancelled() {
+    public void onResidualJunkScanned() {
 
     }
 }

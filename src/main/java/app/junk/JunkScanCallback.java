@@ -21,12 +21,14 @@ public interface JunkScanCallback {
      */
     void onProgress(int percentage, Long size);
 
-    void onScanFinished();
+    /** The ad junk phase is done; it finds none. */
+    void onAdJunkScanned();
 
     void onScanStarted();
 
     void onTotalSize(long totalSize);
 
-    void onScanCancelled();
+    /** The residual junk phase is done; it finds none. */
+    void onResidualJunkScanned();
 
 }

@@ -44,7 +44,7 @@ class ScanCacheProgress(
                 delay(100)
             }
             Logger.log("scanAdComplete")
-            progressListener.onScanFinished()
+            progressListener.onAdJunkScanned()
             // Overwrites whatever tick count was reached, so the next phase starts from 20.
             progressCount = 20
             0L
@@ -69,7 +69,7 @@ class ScanCacheProgress(
             while (junkManager.initialized) {
                 delay(100)
             }
-            progressListener.onScanCancelled()
+            progressListener.onResidualJunkScanned()
             progressCount = 40
             0L
         }.await()

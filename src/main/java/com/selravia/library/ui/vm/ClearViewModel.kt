@@ -130,7 +130,7 @@ class ClearViewModel(private var junkManager: AppJunkManager,context: Context) :
         pathLiveData.postValue(path)
     }
 
-    override fun onScanFinished() {
+    override fun onAdJunkScanned() {
         junkGroups[5].loading = false
         junkGroups[5].size = 0
     }
@@ -147,7 +147,7 @@ class ClearViewModel(private var junkManager: AppJunkManager,context: Context) :
         }
     }
 
-    override fun onScanCancelled() {
+    override fun onResidualJunkScanned() {
         junkGroups[1].loading = false
         junkGroups[1].size = 0
     }
