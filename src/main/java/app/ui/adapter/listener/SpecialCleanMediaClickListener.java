@@ -41,7 +41,7 @@ public final class SpecialCleanMediaClickListener implements View.OnClickListene
     public final void onClick(View view) {
         // The video path uses the item at the holder's current position, while the image path uses
         // the item captured at construction.
-        if (this.adapter.selectionMode) {
+        if (this.adapter.videoMode) {
             AdapterItem clickedItem = (AdapterItem) this.adapter.getItem(this.holder.getAdapterPosition());
             Context context = this.holder.itemView.getContext();
             String path = ((SpecialCleanResult) clickedItem.data).path;

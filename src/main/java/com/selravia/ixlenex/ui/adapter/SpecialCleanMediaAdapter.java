@@ -18,27 +18,27 @@ import app.ui.adapter.listener.SpecialCleanMediaHolderClickListener;
 import app.ui.adapter.listener.SpecialCleanMediaClickListener;
 
 /**
- * Multi-select grid of media thumbnails, each with a checkbox and a selection mask.
+ * Multi-select grid of media thumbnails, each with a checkbox and, for videos, a play mark.
  */
 public final class SpecialCleanMediaAdapter extends MultiChooseAdapter<SpecialCleanResult> {
 
     /**
-     * When set, every item shows its selection mask.
+     * Set on the video page: every item shows the play mark and opens in a video player.
      */
-    public boolean selectionMode;
+    public boolean videoMode;
 
     public SpecialCleanMediaAdapter() {
         super(new SimpleItemCallBack<>());
     }
 
     public static final class SpecialCleanMediaVH extends RecyclerView.ViewHolder {
-        public final ImageView selectMask;
+        public final ImageView playImage;
         public final ImageView thumbnail;
         public final CheckBox checkBox;
 
         public SpecialCleanMediaVH(View v) {
             super(v);
-            selectMask = v.findViewById(2131296857);
+            playImage = v.findViewById(2131296857);
             thumbnail = v.findViewById(2131296659);
             checkBox = v.findViewById(2131296448);
         }
@@ -56,8 +56,8 @@ public final class SpecialCleanMediaAdapter extends MultiChooseAdapter<SpecialCl
         SpecialCleanMediaVH vh = (SpecialCleanMediaVH) holder;
         AdapterItem item = (AdapterItem) getItem(position);
         vh.checkBox.setOnClickListener(new SpecialCleanMediaHolderClickListener(vh, this));
-        // The mask depends only on selectionMode, not on whether this item is checked.
-        vh.selectMask.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
+        // The play mark depends only on videoMode, not on the item.
+        vh.playImage.setVisibility(videoMode ? View.VISIBLE : View.GONE);
         vh.thumbnail.setOnClickListener(new SpecialCleanMediaClickListener(this, vh, item));
         // Loads the image from the SpecialCleanResult file path, cropped to fill the thumbnail;
         // data must be a SpecialCleanResult.

@@ -14,8 +14,8 @@ public final class SpecialCleanVideoPage extends SpecialCleanMediaPage {
     public void setupRecyclerView() {
         super.setupRecyclerView();
         // Set after the parent attaches the adapter, so the grid and adapter exist before
-        // selection mode is switched on.
-        this.adapter.selectionMode = true;
+        // video mode is switched on.
+        this.adapter.videoMode = true;
     }
 
     @Override
