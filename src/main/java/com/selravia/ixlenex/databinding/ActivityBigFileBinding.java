@@ -43,10 +43,10 @@ public abstract class ActivityBigFileBinding extends ViewDataBinding {
   public final Button deleteButton;
 
   @NonNull
-  public final LinearLayout deleteLayout;
+  public final LinearLayout noFileView;
 
   @NonNull
-  public final LinearLayout headerRow;
+  public final LinearLayout emptyView;
 
   @NonNull
   public final XmRecyclerView fileList;
@@ -61,30 +61,30 @@ public abstract class ActivityBigFileBinding extends ViewDataBinding {
   public final LinearLayout scanLayout;
 
   @NonNull
-  public final FrameLayout adLayout;
+  public final FrameLayout typeButton;
 
   /**
    * Parameters without a matching field, such as fileCountText, are accepted but not stored.
    */
   public ActivityBigFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioButton selectAllRadio, LinearLayout selectAllRow, MoonTextView summaryText,
-      LinearLayout actionRow, Button deleteButton, LinearLayout deleteLayout,
-      LinearLayout headerRow, XmRecyclerView fileList, LottieAnimationView scanAnimation,
+      LinearLayout actionRow, Button deleteButton, LinearLayout noFileView,
+      LinearLayout emptyView, XmRecyclerView fileList, LottieAnimationView scanAnimation,
       LottieAnimationView loadingAnimation, LinearLayout scanLayout, TextView fileCountText,
-      FrameLayout adLayout) {
+      FrameLayout typeButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.selectAllRadio = selectAllRadio;
     this.selectAllRow = selectAllRow;
     this.summaryText = summaryText;
     this.actionRow = actionRow;
     this.deleteButton = deleteButton;
-    this.deleteLayout = deleteLayout;
-    this.headerRow = headerRow;
+    this.noFileView = noFileView;
+    this.emptyView = emptyView;
     this.fileList = fileList;
     this.scanAnimation = scanAnimation;
     this.loadingAnimation = loadingAnimation;
     this.scanLayout = scanLayout;
-    this.adLayout = adLayout;
+    this.typeButton = typeButton;
   }
 
   /**

@@ -58,9 +58,9 @@ class DeletePathListCoroutine(private val activity: BigFileActivity, private val
         activity.resetSelection()
         // Shows the empty view once the last file is gone.
         if (newList.isEmpty()) {
-            (activity.binding as ActivityBigFileBinding).headerRow.visibility = View.VISIBLE
+            (activity.binding as ActivityBigFileBinding).emptyView.visibility = View.VISIBLE
         } else {
-            (activity.binding as ActivityBigFileBinding).headerRow.visibility = View.GONE
+            (activity.binding as ActivityBigFileBinding).emptyView.visibility = View.GONE
         }
     }
 }

@@ -96,7 +96,7 @@ class BigFileActivity : BaseVMActivity<ActivityBigFileBinding, BigFileVM>() {
 
         binding.deleteButton.setOnClickListener(BigFileDeleteClick(this))
 
-        binding.adLayout.setOnClickListener(BigFileTypeClick(this))
+        binding.typeButton.setOnClickListener(BigFileTypeClick(this))
 
     }
 
@@ -257,7 +257,7 @@ class BigFileActivity : BaseVMActivity<ActivityBigFileBinding, BigFileVM>() {
             viewModel.cancelled = true
             binding.scanLayout.visibility = View.GONE
             if (bigFiles.isEmpty()) {
-                binding.headerRow.visibility = View.VISIBLE
+                binding.emptyView.visibility = View.VISIBLE
             } else {
                 binding.setSelectMode(true)
                 updateAdapter(bigFiles)
@@ -328,9 +328,9 @@ class BigFileActivity : BaseVMActivity<ActivityBigFileBinding, BigFileVM>() {
         // noFileView covers an empty list handed here, such as after deleting everything. This is
         // separate from emptyView, which is used when the scan finds nothing.
         if (bigFiles.isEmpty()) {
-            binding.deleteLayout.visibility = View.VISIBLE
+            binding.noFileView.visibility = View.VISIBLE
         } else {
-            binding.deleteLayout.visibility = View.GONE
+            binding.noFileView.visibility = View.GONE
         }
     }
 

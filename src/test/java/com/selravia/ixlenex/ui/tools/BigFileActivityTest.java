@@ -68,8 +68,8 @@ public class BigFileActivityTest extends ToolTest {
         ActivityBigFileBinding b = activity.getBinding();
         assertEquals(View.GONE, b.scanLayout.getVisibility());
         assertEquals(View.VISIBLE, b.selectAllRow.getVisibility());
-        assertEquals(View.GONE, b.headerRow.getVisibility());
-        assertTrue(b.adLayout.isShown() && b.deleteButton.isShown());
+        assertEquals(View.GONE, b.emptyView.getVisibility());
+        assertTrue(b.typeButton.isShown() && b.deleteButton.isShown());
         assertEquals(Set.of("backup.zip", "trip.mp4"), shown(activity));
 
         b.selectAllRow.performClick();
@@ -82,7 +82,7 @@ public class BigFileActivityTest extends ToolTest {
 
         assertFalse(video.exists() || archive.exists());
         assertTrue(small.exists());
-        assertEquals(View.VISIBLE, b.headerRow.getVisibility());
+        assertEquals(View.VISIBLE, b.emptyView.getVisibility());
         assertFalse(b.deleteButton.isEnabled());
     }
 
@@ -99,7 +99,7 @@ public class BigFileActivityTest extends ToolTest {
     }
 
     static void pick(BigFileActivity activity, int type, Set<String> expected) throws InterruptedException {
-        activity.getBinding().adLayout.performClick();
+        activity.getBinding().typeButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((BigFileTypeDialog) activity.getSupportFragmentManager().findFragmentByTag("BigFileTypeDialog"))
                 .getView().findViewById(type).performClick();
@@ -125,7 +125,7 @@ public class BigFileActivityTest extends ToolTest {
         await(() -> activity.getViewModel().cancelled, 30);
 
         assertTrue(activity.fileAdapter.getCurrentList().isEmpty());
-        assertEquals(View.VISIBLE, activity.getBinding().headerRow.getVisibility());
+        assertEquals(View.VISIBLE, activity.getBinding().emptyView.getVisibility());
         assertEquals(View.GONE, activity.getBinding().selectAllRow.getVisibility());
     }
 }
