@@ -19,7 +19,6 @@ public final class CoreServiceDataConsumer implements Consumer<NotificationRefre
     @Override
     public final void accept(NotificationRefreshEvent event) {
         CoreService coreService = this.service;
-        int i2 = CoreService.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(coreService, "this$0");
         coreService.setNotification(NotificationHelper.buildNotification(coreService, coreService.createToolsRemoteViews()));
         NotificationHelper.showNotification(coreService, coreService.getNotification(), 10000);

@@ -18,7 +18,6 @@ public final class CoreServiceEventConsumer implements Consumer<CpuTemperatureEv
     @Override
     public final void accept(CpuTemperatureEvent event) {
         CoreService coreService = this.service;
-        int i2 = CoreService.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(coreService, "this$0");
         coreService.subscribeCpuTemperature();
     }

@@ -21,7 +21,6 @@ public final class CoreServiceListObserver implements Observer<List<?>> {
     @Override
     public final void onChanged(List<?> list) {
         CoreService coreService = this.service;
-        int i2 = CoreService.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(coreService, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
         if (!list.isEmpty()) {

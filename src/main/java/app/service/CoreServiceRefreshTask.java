@@ -15,7 +15,6 @@ public final class CoreServiceRefreshTask implements Runnable {
     public final void run() {
         // Runs the service's background check; the scheduler of this task sets its timing.
         CoreService coreService = this.service;
-        int i2 = CoreService.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(coreService, "this$0");
         coreService.performBackgroundCheck();
     }

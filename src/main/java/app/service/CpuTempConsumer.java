@@ -28,7 +28,6 @@ public final class CpuTempConsumer implements Consumer<Float> {
     @Override
     public final void accept(Float f2) {
         CoreService coreService = this.service;
-        int i2 = CoreService.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(coreService, "this$0");
         Timber.d(Intrinsics.stringPlus("cpu ", f2));
         // -99 stands for a missing CPU reading; it is estimated from the battery temperature instead

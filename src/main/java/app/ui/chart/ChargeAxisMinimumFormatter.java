@@ -22,7 +22,6 @@ public final class ChargeAxisMinimumFormatter implements IFillFormatter {
     @Override
     public final float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
         ChargeHistoryChart chargeHistoryChart = this.chart;
-        int i2 = ChargeHistoryChart.DEFAULT_STYLE;
         Intrinsics.checkNotNullParameter(chargeHistoryChart, "this$0");
         return chargeHistoryChart.getAxisLeft().getAxisMinimum();
     }

@@ -18,7 +18,6 @@ public final class MoonTextRefreshTask implements Runnable {
     @Override
     public final void run() {
         MoonTextView moonTextView = this.textView;
-        int i2 = MoonTextView.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(moonTextView, "this$0");
         moonTextView.stepAnimation();
     }

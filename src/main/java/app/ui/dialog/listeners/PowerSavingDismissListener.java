@@ -21,7 +21,6 @@ public final class PowerSavingDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PowerSavingDialog powerSavingDialog = this.dialog;
-        int defaultValue = PowerSavingDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(powerSavingDialog, "this$0");
         // Dismissal always happens, even when no confirm callback is attached.
         powerSavingDialog.dismiss();

@@ -19,7 +19,6 @@ public final class PrivacyPolicyAgreeListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PrivacyPolicyDialog privacyPolicyDialog = this.dialog;
-        int defaultValue = PrivacyPolicyDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(privacyPolicyDialog, "this$0");
         // The accept callback runs before dismissal and is called without a null check, so a null
         // callback throws and leaves the dialog open.

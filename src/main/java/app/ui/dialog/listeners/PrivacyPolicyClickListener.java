@@ -20,7 +20,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PrivacyPolicyDialog privacyPolicyDialog = this.dialog;
-        int defaultValue = PrivacyPolicyDialog.DEFAULT_VALUE;
         // Throws if the dialog reference is null; no other action follows.
         Intrinsics.checkNotNullParameter(privacyPolicyDialog, "this$0");
     }

@@ -23,7 +23,6 @@ public final class SettingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PowerSavingDialog powerSavingDialog = this.dialog;
-        int defaultValue = PowerSavingDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(powerSavingDialog, "this$0");
         // The dialog is dismissed before the callback runs, so the callback sees a closed dialog.
         powerSavingDialog.dismiss();
