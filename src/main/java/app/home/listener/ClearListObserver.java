@@ -42,7 +42,7 @@ public final class ClearListObserver implements Observer {
         ((ActivityClearBinding) activity.getBinding()).headerLayout.setBackgroundResource(R.drawable.background_blue_corner);
         ((ActivityClearBinding) activity.getBinding()).scanProgress.setVisibility(View.GONE);
         // The toolbar is looked up by raw id and may be absent; the colour change is skipped then.
-        ViewGroup toolbar = (Toolbar) activity.findViewById(2131297073);
+        ViewGroup toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setBackgroundColor(activity.getResources().getColor(R.color.blue_primary));
         }

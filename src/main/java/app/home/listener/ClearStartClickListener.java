@@ -40,7 +40,7 @@ public final class ClearStartClickListener implements android.view.View.OnClickL
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ActivityClearBinding) activity.getBinding()).contentLayout.setVisibility(View.GONE);
         ((ActivityClearBinding) activity.getBinding()).cleanButton.setVisibility(View.GONE);
-        ViewGroup toolbar = (Toolbar) activity.findViewById(2131297073);
+        ViewGroup toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setBackgroundColor(activity.getResources().getColor(R.color.statusBarColor));
         }

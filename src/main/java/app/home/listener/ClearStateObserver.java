@@ -40,7 +40,7 @@ public final class ClearStateObserver implements Observer {
             ((ActivityClearBinding) activity.getBinding()).cleanButton.setVisibility(View.GONE);
             // State 4 also switches to the cleaning layout and toolbar colour, as the start button
             // does.
-            ViewGroup toolbar = (Toolbar) activity.findViewById(2131297073);
+            ViewGroup toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
             if (toolbar != null) {
                 toolbar.setBackgroundColor(activity.getResources().getColor(R.color.statusBarColor));
             }

@@ -1,5 +1,7 @@
 package ui.mine.listeners;
 
+import com.selravia.ixlenex.R;
+
 import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
@@ -59,13 +61,13 @@ public final class LanguagePopupClickListener implements View.OnClickListener {
         // the current entry.
         checkPosition.element = position;
         PopupInfo popupInfo = new PopupInfo();
-        String title = activity.getString(2131820894);
+        String title = activity.getString(R.string.select_language);
         // Item order must match the positions LanguageSelectListener handles: 0 is Chinese, 1 is
         // English.
         String[] items = {"\u4e2d\u6587", "English"};
         int checkedPosition = checkPosition.element;
         LanguageSelectListener selectListener = new LanguageSelectListener(checkPosition, activity);
-        BottomListPopupView popupView = new BottomListPopupView(activity, 0, 2131492976);
+        BottomListPopupView popupView = new BottomListPopupView(activity, 0, R.layout.item_language_match);
         popupView.title = title;
         popupView.data = items;
         popupView.iconIds = null;

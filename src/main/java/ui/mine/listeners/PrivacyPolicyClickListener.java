@@ -1,5 +1,7 @@
 package ui.mine.listeners;
 
+import com.selravia.ixlenex.R;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -26,6 +28,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         // Same route as the terms listener; only the URL and title resource differ.
         Postcard postcard = ARouter.getInstance().build("/app/ProtocolActivity");
         String privacyUrl = UrlProvider.resolveStyle(activity).userPrivacyUrl;
-        postcard.withString("url", privacyUrl).withString("eternalTitle", activity.getString(2131820866)).navigation();
+        postcard.withString("url", privacyUrl).withString("eternalTitle", activity.getString(R.string.privacy_policy)).navigation();
     }
 }

@@ -1,5 +1,7 @@
 package ui.mine.listeners;
 
+import com.selravia.ixlenex.R;
+
 import android.widget.RadioGroup;
 
 import app.bus.RxBus;
@@ -13,8 +15,8 @@ public final class TemperatureUnitListener implements RadioGroup.OnCheckedChange
     public final void onCheckedChanged(RadioGroup radioGroup, int v) {
         // Only two radio ids change the stored unit: one clears "key_temp_f", the other sets it;
         // any other id leaves the preference as it was.
-        if (v != 2131296443) {
-            if (v == 2131296604) {
+        if (v != R.id.centigrade_rb) {
+            if (v == R.id.fahrenheit_rb) {
                 PreferenceHolder.putBoolean(PreferenceHolder.prefs, "key_temp_f", true);
             }
         } else {

@@ -1,5 +1,7 @@
 package ui.mine.listeners;
 
+import com.selravia.ixlenex.R;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -25,6 +27,6 @@ public final class TermsOfServiceClickListener implements View.OnClickListener {
         Activity activity = this.mineActivity;
         Postcard postcard = ARouter.getInstance().build("/app/ProtocolActivity");
         String termsUrl = UrlProvider.resolveStyle(activity).userTermsUrl;
-        postcard.withString("url", termsUrl).withString("eternalTitle", activity.getString(2131820987)).navigation();
+        postcard.withString("url", termsUrl).withString("eternalTitle", activity.getString(R.string.user_protocol)).navigation();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.adapter.listener;
 
+import com.selravia.ixlenex.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
@@ -37,14 +39,14 @@ public final class ExpandableNodeProvider extends BaseNodeProvider {
     public void convert(BaseViewHolder baseViewHolder, BaseNode item) {
         BaseNode node = item;
         ClearParentItem clearParentItem = (ClearParentItem) node;
-        baseViewHolder.setText(2131296792, clearParentItem.name);
-        baseViewHolder.setText(2131296946, UnitFormatter.formatSize(clearParentItem.size));
+        baseViewHolder.setText(R.id.name, clearParentItem.name);
+        baseViewHolder.setText(R.id.size, UnitFormatter.formatSize(clearParentItem.size));
         // While loading, the spinner replaces the checkbox and the method returns before the
         // checkbox and expand arrow are bound.
         if (clearParentItem.loading) {
-            baseViewHolder.setGone(2131296712, false);
-            baseViewHolder.setGone(2131296932, true);
-            ImageView imageView = (ImageView) baseViewHolder.getView(2131296712);
+            baseViewHolder.setGone(R.id.loading_iv, false);
+            baseViewHolder.setGone(R.id.select, true);
+            ImageView imageView = (ImageView) baseViewHolder.getView(R.id.loading_iv);
             Context context = this.context;
             // The context must be set before binding, or this throws.
             if (context == null) {
@@ -61,16 +63,16 @@ public final class ExpandableNodeProvider extends BaseNodeProvider {
         }
         // The spinner's animation is cleared before hiding it so a recycled view does not keep
         // rotating.
-        baseViewHolder.setGone(2131296932, false);
-        ((CheckBox) baseViewHolder.getView(2131296932)).setChecked(clearParentItem.check);
-        ((CheckBox) baseViewHolder.getView(2131296932)).setOnClickListener(new SelectAllClickListener(node, this));
-        ((ImageView) baseViewHolder.getView(2131296712)).clearAnimation();
-        baseViewHolder.setGone(2131296712, true);
+        baseViewHolder.setGone(R.id.select, false);
+        ((CheckBox) baseViewHolder.getView(R.id.select)).setChecked(clearParentItem.check);
+        ((CheckBox) baseViewHolder.getView(R.id.select)).setOnClickListener(new SelectAllClickListener(node, this));
+        ((ImageView) baseViewHolder.getView(R.id.loading_iv)).clearAnimation();
+        baseViewHolder.setGone(R.id.loading_iv, true);
         // The arrow image follows the expanded flag.
         if (clearParentItem.isExpanded()) {
-            baseViewHolder.setImageResource(2131296650, 2131230810);
+            baseViewHolder.setImageResource(R.id.iconArrow, R.drawable.ic_arrow_expanded);
         } else {
-            baseViewHolder.setImageResource(2131296650, 2131230809);
+            baseViewHolder.setImageResource(R.id.iconArrow, R.drawable.ic_arrow_collapsed);
         }
     }
 
@@ -82,7 +84,7 @@ public final class ExpandableNodeProvider extends BaseNodeProvider {
 
     @Override
     public int getLayoutId() {
-        return 2131492980;
+        return R.layout.item_parent;
     }
 
     // toggles the clicked group between expanded and collapsed

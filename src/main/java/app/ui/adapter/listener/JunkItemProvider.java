@@ -31,23 +31,23 @@ public final class JunkItemProvider extends BaseNodeProvider {
         // not the ClearChildItem.
         BaseNode node = item;
         ClearChildItem clearChildItem = (ClearChildItem) node;
-        baseViewHolder.setText(2131296792, clearChildItem.name);
-        baseViewHolder.setText(2131296946, UnitFormatter.formatSize(clearChildItem.size));
-        ((CheckBox) baseViewHolder.getView(2131296932)).setChecked(clearChildItem.check);
-        ((CheckBox) baseViewHolder.getView(2131296932)).setOnClickListener(new CheckItemClickListener(node, this));
+        baseViewHolder.setText(R.id.name, clearChildItem.name);
+        baseViewHolder.setText(R.id.size, UnitFormatter.formatSize(clearChildItem.size));
+        ((CheckBox) baseViewHolder.getView(R.id.select)).setChecked(clearChildItem.check);
+        ((CheckBox) baseViewHolder.getView(R.id.select)).setOnClickListener(new CheckItemClickListener(node, this));
         Object data = clearChildItem.data;
         // App junk shows its own drawable in the icon view and hides the type image; every other
         // item does the reverse.
         if (data instanceof AppJunk) {
             baseViewHolder.setGone(R.id.icon, false);
-            baseViewHolder.setGone(2131296649, true);
+            baseViewHolder.setGone(R.id.icon1, true);
             baseViewHolder.setImageDrawable(R.id.icon, ((AppJunk) data).icon);
             // Returning here skips the childType icon selection, which applies only to non-app
             // entries.
             return;
         }
         baseViewHolder.setGone(R.id.icon, true);
-        baseViewHolder.setGone(2131296649, false);
+        baseViewHolder.setGone(R.id.icon1, false);
         int childType = clearChildItem.junkType;
         // Only types 1, 2, 4 and 5 set an image; any other type leaves whatever image the recycled
         // view last held.
@@ -55,16 +55,16 @@ public final class JunkItemProvider extends BaseNodeProvider {
             if (childType != 2) {
                 if (childType != 4) {
                     if (childType == 5) {
-                        baseViewHolder.setImageResource(2131296649, 2131230886);
+                        baseViewHolder.setImageResource(R.id.icon1, R.drawable.ic_junk_music);
                     }
                 } else {
-                    baseViewHolder.setImageResource(2131296649, 2131230807);
+                    baseViewHolder.setImageResource(R.id.icon1, R.drawable.ic_junk_other);
                 }
             } else {
-                baseViewHolder.setImageResource(2131296649, 2131230953);
+                baseViewHolder.setImageResource(R.id.icon1, R.drawable.ic_junk_doc);
             }
         } else {
-            baseViewHolder.setImageResource(2131296649, 2131230808);
+            baseViewHolder.setImageResource(R.id.icon1, R.drawable.ic_junk_media);
         }
     }
 
@@ -76,6 +76,6 @@ public final class JunkItemProvider extends BaseNodeProvider {
 
     @Override
     public int getLayoutId() {
-        return 2131492974;
+        return R.layout.item_child;
     }
 }

@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.databinding;
 
+import com.selravia.ixlenex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -23,21 +25,21 @@ public class ActivityBatteryBindingImpl extends ActivityBatteryBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296647, 1);
-        sViewsWithIds.put(2131296646, 2);
-        sViewsWithIds.put(2131296753, 3);
-        sViewsWithIds.put(2131296752, 4);
-        sViewsWithIds.put(2131296382, 5);
-        sViewsWithIds.put(2131296588, 6);
-        sViewsWithIds.put(2131296361, 7);
-        sViewsWithIds.put(2131296832, 8);
-        sViewsWithIds.put(2131297034, 9);
-        sViewsWithIds.put(2131297139, 10);
-        sViewsWithIds.put(2131297077, 11);
-        sViewsWithIds.put(2131296532, 12);
-        sViewsWithIds.put(2131296391, 13);
-        sViewsWithIds.put(2131296392, 14);
-        sViewsWithIds.put(2131296861, 15);
+        sViewsWithIds.put(R.id.hourValue, 1);
+        sViewsWithIds.put(R.id.hourUnit, 2);
+        sViewsWithIds.put(R.id.minValue, 3);
+        sViewsWithIds.put(R.id.minUnit, 4);
+        sViewsWithIds.put(R.id.availableEle, 5);
+        sViewsWithIds.put(R.id.eleProgress, 6);
+        sViewsWithIds.put(R.id.appText, 7);
+        sViewsWithIds.put(R.id.optimizationBtn, 8);
+        sViewsWithIds.put(R.id.temperatureView, 9);
+        sViewsWithIds.put(R.id.voltageView, 10);
+        sViewsWithIds.put(R.id.totalCapacityView, 11);
+        sViewsWithIds.put(R.id.currentCapacityView, 12);
+        sViewsWithIds.put(R.id.batteryHealthView, 13);
+        sViewsWithIds.put(R.id.batteryTypeView, 14);
+        sViewsWithIds.put(R.id.powerSavingBtn, 15);
     }
     @NonNull
     public final LinearLayout rootLayout;

@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.databinding;
 
+import com.selravia.ixlenex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -23,21 +25,21 @@ public class ActivityBatteryHistoryBindingImpl extends ActivityBatteryHistoryBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296878, 4);
-        sViewsWithIds.put(2131296996, 5);
-        sViewsWithIds.put(2131296580, 6);
-        sViewsWithIds.put(2131297105, 7);
-        sViewsWithIds.put(2131296872, 8);
-        sViewsWithIds.put(2131296997, 9);
-        sViewsWithIds.put(2131296581, 10);
-        sViewsWithIds.put(2131297106, 11);
-        sViewsWithIds.put(2131296873, 12);
-        sViewsWithIds.put(2131296544, 13);
-        sViewsWithIds.put(2131296543, 14);
-        sViewsWithIds.put(2131296693, 15);
-        sViewsWithIds.put(2131296888, 16);
-        sViewsWithIds.put(2131296447, 17);
-        sViewsWithIds.put(2131296691, 18);
+        sViewsWithIds.put(R.id.recordTitle, 4);
+        sViewsWithIds.put(R.id.statusTitle, 5);
+        sViewsWithIds.put(R.id.durationTitle, 6);
+        sViewsWithIds.put(R.id.typeTitle, 7);
+        sViewsWithIds.put(R.id.quantityTitle, 8);
+        sViewsWithIds.put(R.id.statusValue, 9);
+        sViewsWithIds.put(R.id.durationValue, 10);
+        sViewsWithIds.put(R.id.typeValue, 11);
+        sViewsWithIds.put(R.id.quantityValue, 12);
+        sViewsWithIds.put(R.id.daysTitle, 13);
+        sViewsWithIds.put(R.id.dayText, 14);
+        sViewsWithIds.put(R.id.leftArrow, 15);
+        sViewsWithIds.put(R.id.rightArrow, 16);
+        sViewsWithIds.put(R.id.chartLayout, 17);
+        sViewsWithIds.put(R.id.learnMore, 18);
     }
     @NonNull
     public final LinearLayout rootLayout;

@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.databinding;
 
+import com.selravia.ixlenex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -26,17 +28,17 @@ public class ActivityBigFileBindingImpl extends ActivityBigFileBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296351, 3);
-        sViewsWithIds.put(2131296908, 4);
-        sViewsWithIds.put(2131296900, 5);
-        sViewsWithIds.put(2131296901, 6);
-        sViewsWithIds.put(2131296406, 7);
-        sViewsWithIds.put(2131296591, 8);
-        sViewsWithIds.put(2131297107, 9);
-        sViewsWithIds.put(2131297104, 10);
-        sViewsWithIds.put(2131296881, 11);
-        sViewsWithIds.put(2131296590, 12);
-        sViewsWithIds.put(2131296551, 13);
+        sViewsWithIds.put(R.id.allRadio, 3);
+        sViewsWithIds.put(R.id.scanningLayout, 4);
+        sViewsWithIds.put(R.id.scanLottie, 5);
+        sViewsWithIds.put(R.id.scanLottiebg, 6);
+        sViewsWithIds.put(R.id.big_scan_tv, 7);
+        sViewsWithIds.put(R.id.emptyLayout, 8);
+        sViewsWithIds.put(R.id.typeView, 9);
+        sViewsWithIds.put(R.id.typeText, 10);
+        sViewsWithIds.put(R.id.recyclerView, 11);
+        sViewsWithIds.put(R.id.emptyDataLayout, 12);
+        sViewsWithIds.put(R.id.deleteButton, 13);
     }
     @NonNull
     public final LinearLayout rootLayout;

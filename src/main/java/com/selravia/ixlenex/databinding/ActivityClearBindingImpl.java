@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.databinding;
 
+import com.selravia.ixlenex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -27,22 +29,22 @@ public class ActivityClearBindingImpl extends ActivityClearBinding  {
         sViewsWithIds = new SparseIntArray();
         // Maps a view id to its slot in the bindings array. Slot 0 is the root, so the slots run
         // from 1 to 16.
-        sViewsWithIds.put(2131296902, 1);
-        sViewsWithIds.put(2131297076, 2);
-        sViewsWithIds.put(2131296947, 3);
-        sViewsWithIds.put(2131296949, 4);
-        sViewsWithIds.put(2131296905, 5);
-        sViewsWithIds.put(2131296588, 6);
-        sViewsWithIds.put(2131296904, 7);
-        sViewsWithIds.put(2131296475, 8);
-        sViewsWithIds.put(2131296881, 9);
-        sViewsWithIds.put(2131296471, 10);
-        sViewsWithIds.put(2131296473, 11);
-        sViewsWithIds.put(2131296405, 12);
-        sViewsWithIds.put(2131296468, 13);
-        sViewsWithIds.put(2131296470, 14);
-        sViewsWithIds.put(2131296490, 15);
-        sViewsWithIds.put(2131296478, 16);
+        sViewsWithIds.put(R.id.scan_ll, 1);
+        sViewsWithIds.put(R.id.top_ll, 2);
+        sViewsWithIds.put(R.id.sizeData, 3);
+        sViewsWithIds.put(R.id.sizeUnit, 4);
+        sViewsWithIds.put(R.id.scan_robot_anim, 5);
+        sViewsWithIds.put(R.id.eleProgress, 6);
+        sViewsWithIds.put(R.id.scan_path, 7);
+        sViewsWithIds.put(R.id.clear_tip, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
+        sViewsWithIds.put(R.id.clear_btn, 10);
+        sViewsWithIds.put(R.id.clear_ll, 11);
+        sViewsWithIds.put(R.id.big_circle_bg, 12);
+        sViewsWithIds.put(R.id.clearSize, 13);
+        sViewsWithIds.put(R.id.clearSize_unit, 14);
+        sViewsWithIds.put(R.id.complete, 15);
+        sViewsWithIds.put(R.id.clearing_path, 16);
     }
     @NonNull
     public final LinearLayout rootLayout;

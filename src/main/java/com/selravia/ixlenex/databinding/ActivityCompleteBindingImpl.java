@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.databinding;
 
+import com.selravia.ixlenex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -21,24 +23,24 @@ public class ActivityCompleteBindingImpl extends ActivityCompleteBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296496, 1);
-        sViewsWithIds.put(2131296494, 2);
-        sViewsWithIds.put(2131296385, 3);
-        sViewsWithIds.put(2131296435, 4);
-        sViewsWithIds.put(2131296493, 5);
-        sViewsWithIds.put(2131296462, 6);
-        sViewsWithIds.put(2131296471, 7);
-        sViewsWithIds.put(2131296746, 8);
-        sViewsWithIds.put(2131296748, 9);
-        sViewsWithIds.put(2131296745, 10);
-        sViewsWithIds.put(2131296394, 11);
-        sViewsWithIds.put(2131296399, 12);
-        sViewsWithIds.put(2131296393, 13);
-        sViewsWithIds.put(2131296512, 14);
-        sViewsWithIds.put(2131296519, 15);
-        sViewsWithIds.put(2131296511, 16);
-        sViewsWithIds.put(2131296810, 17);
-        sViewsWithIds.put(2131296809, 18);
+        sViewsWithIds.put(R.id.complete_ll, 1);
+        sViewsWithIds.put(R.id.complete_content2, 2);
+        sViewsWithIds.put(R.id.backhome_btn, 3);
+        sViewsWithIds.put(R.id.card_ll, 4);
+        sViewsWithIds.put(R.id.complete_content1, 5);
+        sViewsWithIds.put(R.id.clean_card, 6);
+        sViewsWithIds.put(R.id.clear_btn, 7);
+        sViewsWithIds.put(R.id.memory_card, 8);
+        sViewsWithIds.put(R.id.memory_tip, 9);
+        sViewsWithIds.put(R.id.memory_btn, 10);
+        sViewsWithIds.put(R.id.battery_card, 11);
+        sViewsWithIds.put(R.id.battery_tip, 12);
+        sViewsWithIds.put(R.id.battery_btn, 13);
+        sViewsWithIds.put(R.id.cpu_card, 14);
+        sViewsWithIds.put(R.id.cpu_tip, 15);
+        sViewsWithIds.put(R.id.cpu_btn, 16);
+        sViewsWithIds.put(R.id.notifi_card, 17);
+        sViewsWithIds.put(R.id.notifi_btn, 18);
     }
     @NonNull
     public final LinearLayout rootLayout;

@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.databinding;
 
+import com.selravia.ixlenex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,8 +23,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     static {
         // Slots 1 and 2 hold the pager and the navigation bar; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297136, 1);
-        sViewsWithIds.put(2131296414, 2);
+        sViewsWithIds.put(R.id.viewpager, 1);
+        sViewsWithIds.put(R.id.bottom_navigation, 2);
     }
     @NonNull
     public final LinearLayout rootLayout;

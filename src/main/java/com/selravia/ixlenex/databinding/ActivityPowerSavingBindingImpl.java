@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.databinding;
 
+import com.selravia.ixlenex.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,7 +25,7 @@ public class ActivityPowerSavingBindingImpl extends ActivityPowerSavingBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps the view id to slot 1 of the bindings array; slot 0 is the root LinearLayout.
-        sViewsWithIds.put(2131296881, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     public ActivityPowerSavingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

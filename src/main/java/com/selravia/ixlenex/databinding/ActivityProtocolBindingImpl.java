@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.databinding;
 
+import com.selravia.ixlenex.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,7 +24,7 @@ public class ActivityProtocolBindingImpl extends ActivityProtocolBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The WebView id goes to slot 1, which the private constructor casts to WebView.
-        sViewsWithIds.put(2131297143, 1);
+        sViewsWithIds.put(R.id.webView, 1);
     }
 
     public ActivityProtocolBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.databinding;
 
+import com.selravia.ixlenex.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,18 +26,18 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each put pairs a view id with an array slot; the private constructor casts each slot to
         // a fixed type, so changing a slot number here requires the same change there.
-        sViewsWithIds.put(2131297073, 1);
-        sViewsWithIds.put(2131296720, 2);
-        sViewsWithIds.put(2131297052, 3);
-        sViewsWithIds.put(2131297048, 4);
-        sViewsWithIds.put(2131297033, 5);
-        sViewsWithIds.put(2131296443, 6);
-        sViewsWithIds.put(2131296604, 7);
-        sViewsWithIds.put(2131296819, 8);
-        sViewsWithIds.put(2131296674, 9);
-        sViewsWithIds.put(2131296684, 10);
-        sViewsWithIds.put(2131296676, 11);
-        sViewsWithIds.put(2131296672, 12);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.main_bar, 2);
+        sViewsWithIds.put(R.id.text_standard, 3);
+        sViewsWithIds.put(R.id.text_bar, 4);
+        sViewsWithIds.put(R.id.temp_radiogroup, 5);
+        sViewsWithIds.put(R.id.centigrade_rb, 6);
+        sViewsWithIds.put(R.id.fahrenheit_rb, 7);
+        sViewsWithIds.put(R.id.notifySwitch, 8);
+        sViewsWithIds.put(R.id.item_notice, 9);
+        sViewsWithIds.put(R.id.item_whitelist, 10);
+        sViewsWithIds.put(R.id.item_ram_wihtelist, 11);
+        sViewsWithIds.put(R.id.item_language, 12);
     }
 
     public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.databinding;
 
+import com.selravia.ixlenex.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,15 +26,15 @@ public class ActivitySpecialCleanBindingImpl extends ActivitySpecialCleanBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers here must agree with the casts in the private constructor, or a view would
         // be cast to the wrong type.
-        sViewsWithIds.put(2131296948, 1);
-        sViewsWithIds.put(2131297111, 2);
-        sViewsWithIds.put(2131296921, 3);
-        sViewsWithIds.put(2131296851, 4);
-        sViewsWithIds.put(2131296688, 5);
-        sViewsWithIds.put(2131296659, 6);
-        sViewsWithIds.put(2131297130, 7);
-        sViewsWithIds.put(2131296376, 8);
-        sViewsWithIds.put(2131296607, 9);
+        sViewsWithIds.put(R.id.sizeText, 1);
+        sViewsWithIds.put(R.id.unitText, 2);
+        sViewsWithIds.put(R.id.searchProgress, 3);
+        sViewsWithIds.put(R.id.pathText, 4);
+        sViewsWithIds.put(R.id.junkView, 5);
+        sViewsWithIds.put(R.id.imageView, 6);
+        sViewsWithIds.put(R.id.videoView, 7);
+        sViewsWithIds.put(R.id.audioView, 8);
+        sViewsWithIds.put(R.id.fileView, 9);
     }
 
     public ActivitySpecialCleanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

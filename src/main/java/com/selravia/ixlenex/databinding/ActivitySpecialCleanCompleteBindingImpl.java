@@ -1,11 +1,12 @@
 package com.selravia.ixlenex.databinding;
 
+import com.selravia.ixlenex.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.transition.R;
 
 /**
  * Binding for the completion screen; slot 1 is keyed by a library resource id, and the rest use
@@ -23,18 +24,17 @@ public class ActivitySpecialCleanCompleteBindingImpl extends ActivitySpecialClea
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The ScrollView is looked up by androidx.transition's R.id.content rather than a literal
-        // id.
+        // The ScrollView has the id content.
         sViewsWithIds.put(R.id.content, 1);
-        sViewsWithIds.put(2131296948, 2);
-        sViewsWithIds.put(2131297111, 3);
-        sViewsWithIds.put(2131297062, 4);
-        sViewsWithIds.put(2131296659, 5);
-        sViewsWithIds.put(2131297130, 6);
-        sViewsWithIds.put(2131296376, 7);
-        sViewsWithIds.put(2131296607, 8);
-        sViewsWithIds.put(2131296593, 9);
-        sViewsWithIds.put(2131296362, 10);
+        sViewsWithIds.put(R.id.sizeText, 2);
+        sViewsWithIds.put(R.id.unitText, 3);
+        sViewsWithIds.put(R.id.tipText, 4);
+        sViewsWithIds.put(R.id.imageView, 5);
+        sViewsWithIds.put(R.id.videoView, 6);
+        sViewsWithIds.put(R.id.audioView, 7);
+        sViewsWithIds.put(R.id.fileView, 8);
+        sViewsWithIds.put(R.id.empty_content, 9);
+        sViewsWithIds.put(R.id.app_good, 10);
     }
 
     public ActivitySpecialCleanCompleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

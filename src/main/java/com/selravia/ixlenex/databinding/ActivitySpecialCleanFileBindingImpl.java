@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.databinding;
 
+import com.selravia.ixlenex.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,11 +23,11 @@ public class ActivitySpecialCleanFileBindingImpl extends ActivitySpecialCleanFil
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids start at slot 3 because slots 1 and 2 hold the views driven by editMode.
-        sViewsWithIds.put(2131297073, 3);
-        sViewsWithIds.put(2131296351, 4);
-        sViewsWithIds.put(2131296592, 5);
-        sViewsWithIds.put(2131296881, 6);
-        sViewsWithIds.put(2131296551, 7);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.allRadio, 4);
+        sViewsWithIds.put(R.id.emptyText, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
+        sViewsWithIds.put(R.id.deleteButton, 7);
     }
 
     public ActivitySpecialCleanFileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

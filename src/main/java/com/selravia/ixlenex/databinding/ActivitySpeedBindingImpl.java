@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.databinding;
 
+import com.selravia.ixlenex.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,12 +24,12 @@ public class ActivitySpeedBindingImpl extends ActivitySpeedBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers here must agree with the casts in the private constructor.
-        sViewsWithIds.put(2131296911, 1);
-        sViewsWithIds.put(2131296909, 2);
-        sViewsWithIds.put(2131296910, 3);
-        sViewsWithIds.put(2131296363, 4);
-        sViewsWithIds.put(2131296495, 5);
-        sViewsWithIds.put(2131296906, 6);
+        sViewsWithIds.put(R.id.scanning_anim_ll, 1);
+        sViewsWithIds.put(R.id.scanning_anim, 2);
+        sViewsWithIds.put(R.id.scanning_anim_bg, 3);
+        sViewsWithIds.put(R.id.app_icon, 4);
+        sViewsWithIds.put(R.id.complete_iv, 5);
+        sViewsWithIds.put(R.id.scan_tip, 6);
     }
 
     public ActivitySpeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.databinding;
 
+import com.selravia.ixlenex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,21 +26,21 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public long mLastUpdateTime = -1L;
 
     static {
-        sViewsWithIds.put(2131297076, 1);
-        sViewsWithIds.put(2131296641, 2);
-        sViewsWithIds.put(2131296640, 3);
-        sViewsWithIds.put(2131296642, 4);
-        sViewsWithIds.put(2131296903, 5);
-        sViewsWithIds.put(2131296469, 6);
-        sViewsWithIds.put(2131296409, 7);
-        sViewsWithIds.put(2131296411, 8);
-        sViewsWithIds.put(2131296410, 9);
-        sViewsWithIds.put(2131296397, 10);
-        sViewsWithIds.put(2131296400, 11);
-        sViewsWithIds.put(2131296398, 12);
-        sViewsWithIds.put(2131296516, 13);
-        sViewsWithIds.put(2131296521, 14);
-        sViewsWithIds.put(2131296517, 15);
+        sViewsWithIds.put(R.id.top_ll, 1);
+        sViewsWithIds.put(R.id.home_title, 2);
+        sViewsWithIds.put(R.id.home_permission, 3);
+        sViewsWithIds.put(R.id.home_widget, 4);
+        sViewsWithIds.put(R.id.scan_lottie, 5);
+        sViewsWithIds.put(R.id.clearSizeTip, 6);
+        sViewsWithIds.put(R.id.boost_ll, 7);
+        sViewsWithIds.put(R.id.boost_tv, 8);
+        sViewsWithIds.put(R.id.boost_percent_tv, 9);
+        sViewsWithIds.put(R.id.battery_ll, 10);
+        sViewsWithIds.put(R.id.battery_tv, 11);
+        sViewsWithIds.put(R.id.battery_percent_tv, 12);
+        sViewsWithIds.put(R.id.cpu_ll, 13);
+        sViewsWithIds.put(R.id.cpu_tv, 14);
+        sViewsWithIds.put(R.id.cpu_percent_tv, 15);
     }
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {

@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.databinding;
 
+import com.selravia.ixlenex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,9 +25,9 @@ public class FragmentLoadingBindingImpl extends FragmentLoadingBinding {
     public long mLastUpdateTime = -1L;
 
     static {
-        sViewsWithIds.put(2131296716, 1);
-        sViewsWithIds.put(2131296360, 2);
-        sViewsWithIds.put(2131296865, 3);
+        sViewsWithIds.put(R.id.logo, 1);
+        sViewsWithIds.put(R.id.appName, 2);
+        sViewsWithIds.put(R.id.progress, 3);
     }
 
     public FragmentLoadingBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {

@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.databinding;
 
+import com.selravia.ixlenex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,14 +23,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     public long mLastUpdateTime = -1L;
 
     static {
-        sViewsWithIds.put(2131296386, 1);
-        sViewsWithIds.put(2131296387, 2);
-        sViewsWithIds.put(2131296946, 3);
-        sViewsWithIds.put(2131296949, 4);
-        sViewsWithIds.put(2131296677, 5);
-        sViewsWithIds.put(2131296679, 6);
-        sViewsWithIds.put(2131296682, 7);
-        sViewsWithIds.put(2131296668, 8);
+        sViewsWithIds.put(R.id.bar, 1);
+        sViewsWithIds.put(R.id.bar_text2, 2);
+        sViewsWithIds.put(R.id.size, 3);
+        sViewsWithIds.put(R.id.sizeUnit, 4);
+        sViewsWithIds.put(R.id.item_setting, 5);
+        sViewsWithIds.put(R.id.item_suggestion, 6);
+        sViewsWithIds.put(R.id.item_update, 7);
+        sViewsWithIds.put(R.id.item_about, 8);
     }
 
     public FragmentMineBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {

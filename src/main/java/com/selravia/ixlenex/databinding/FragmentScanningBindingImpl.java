@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.databinding;
 
+import com.selravia.ixlenex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,8 +25,8 @@ public class FragmentScanningBindingImpl extends FragmentScanningBinding {
     public long mLastUpdateTime = -1L;
 
     static {
-        sViewsWithIds.put(2131296909, 1);
-        sViewsWithIds.put(2131296906, 2);
+        sViewsWithIds.put(R.id.scanning_anim, 1);
+        sViewsWithIds.put(R.id.scan_tip, 2);
     }
 
     public FragmentScanningBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {

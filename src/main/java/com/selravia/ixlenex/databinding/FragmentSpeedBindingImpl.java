@@ -24,15 +24,15 @@ public class FragmentSpeedBindingImpl extends FragmentSpeedBinding {
     public long mLastUpdateTime = -1L;
 
     static {
-        sViewsWithIds.put(2131296967, 1);
-        sViewsWithIds.put(2131296968, 2);
-        sViewsWithIds.put(2131296969, 3);
-        sViewsWithIds.put(2131296384, 4);
-        sViewsWithIds.put(2131296383, 5);
-        sViewsWithIds.put(2131297122, 6);
-        sViewsWithIds.put(2131297117, 7);
-        sViewsWithIds.put(2131296970, 8);
-        sViewsWithIds.put(2131296950, 9);
+        sViewsWithIds.put(R.id.speed_progress, 1);
+        sViewsWithIds.put(R.id.speed_progress_data, 2);
+        sViewsWithIds.put(R.id.speed_progress_tv, 3);
+        sViewsWithIds.put(R.id.available_title, 4);
+        sViewsWithIds.put(R.id.available_data, 5);
+        sViewsWithIds.put(R.id.used_title, 6);
+        sViewsWithIds.put(R.id.used_data, 7);
+        sViewsWithIds.put(R.id.speed_tip_tv, 8);
+        sViewsWithIds.put(R.id.skip, 9);
         sViewsWithIds.put(R.id.start, 10);
     }
 

@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.databinding;
 
+import com.selravia.ixlenex.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +20,7 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding {
     public long mLastUpdateTime = -1L;
 
     static {
-        sViewsWithIds.put(2131296881, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     public FragmentToolsBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {

@@ -35,7 +35,7 @@ public final class BatteryInfoObserver implements Observer {
         // throws ArithmeticException.
         int percent = info.level * 100 / info.scale;
         TextView tvLevel = ((ActivityBatteryBinding) activity.getBinding()).levelText;
-        tvLevel.setText(activity.getString(2131820607, percent + "%"));
+        tvLevel.setText(activity.getString(R.string.battery_level, percent + "%"));
         ((ActivityBatteryBinding) activity.getBinding()).batteryProgress.setProgress(percent);
         // estimated remaining time, counting 2000 minutes for a full battery
         int minutesLeft = percent * 2000 / 100;
@@ -60,8 +60,8 @@ public final class BatteryInfoObserver implements Observer {
             ((ActivityBatteryBinding) activity.getBinding()).healthItem
                     .setContent(capacity.intValue() * info.level / info.scale + "mAh");
         } else {
-            ((ActivityBatteryBinding) activity.getBinding()).temperatureItem.setContent(2131820977);
-            ((ActivityBatteryBinding) activity.getBinding()).healthItem.setContent(2131820977);
+            ((ActivityBatteryBinding) activity.getBinding()).temperatureItem.setContent(R.string.unknown);
+            ((ActivityBatteryBinding) activity.getBinding()).healthItem.setContent(R.string.unknown);
         }
         LineItemView itemHealth = ((ActivityBatteryBinding) activity.getBinding()).capacityItem;
         // 2 is good, 3 overheat, 5 over voltage and 7 cold; any other code shows unknown.
@@ -74,7 +74,7 @@ public final class BatteryInfoObserver implements Observer {
         String technology = info.technology;
         // A blank technology string is treated like a missing one.
         if (technology == null || StringsKt.isBlank(technology)) {
-            ((ActivityBatteryBinding) activity.getBinding()).cycleItem.setContent(2131820977);
+            ((ActivityBatteryBinding) activity.getBinding()).cycleItem.setContent(R.string.unknown);
         } else {
             ((ActivityBatteryBinding) activity.getBinding()).cycleItem.setContent(info.technology);
         }

@@ -42,7 +42,7 @@ public final class BigFileDeleteClick implements View.OnClickListener {
         // The checked list is captured now, so a later change of checks while the dialog is open
         // does not alter what gets deleted.
         new AlertDialog.Builder(bigFileActivity).setMessage(string)
-                .setPositiveButton(2131820839, new BigFileDeleteConfirm(bigFileActivity, list))
+                .setPositiveButton(R.string.ok, new BigFileDeleteConfirm(bigFileActivity, list))
                 .setNegativeButton(R.string.cancel, null).show();
     }
 }

@@ -1,5 +1,7 @@
 package app.ixlenex.ui.tools.listener;
 
+import com.selravia.ixlenex.R;
+
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -27,7 +29,7 @@ public final class SpecialCleanCompleteClickListener implements View.OnClickList
         Postcard postcard = ARouter.getInstance().build("/app/SpecialCleanFileActivity");
         // Each view id maps to a clean type: 4 audio, 5 file, 2 image and 3 video.
         switch (view.getId()) {
-            case 2131296376:
+            case R.id.audioView:
                 {
                     Postcard typed = postcard.withInt("clean_type", 4);
                     List audioList = activity.audioList;
@@ -36,21 +38,21 @@ public final class SpecialCleanCompleteClickListener implements View.OnClickList
                     typed.withParcelableArrayList("clean_List", new ArrayList<>(audioList));
                     break;
                 }
-            case 2131296607:
+            case R.id.fileView:
                 {
                     Postcard typed = postcard.withInt("clean_type", 5);
                     List fileList = activity.fileList;
                     typed.withParcelableArrayList("clean_List", new ArrayList<>(fileList));
                     break;
                 }
-            case 2131296659:
+            case R.id.imageView:
                 {
                     Postcard typed = postcard.withInt("clean_type", 2);
                     List imageList = activity.imageList;
                     typed.withParcelableArrayList("clean_List", new ArrayList<>(imageList));
                     break;
                 }
-            case 2131297130:
+            case R.id.videoView:
                 {
                     Postcard typed = postcard.withInt("clean_type", 3);
                     List videoList = activity.videoList;

@@ -1,5 +1,7 @@
 package app.ixlenex.ui.tools.listener;
 
+import com.selravia.ixlenex.R;
+
 import android.app.AlertDialog;
 import android.view.View;
 
@@ -27,12 +29,12 @@ public final class UninstallConfirmClickListener implements View.OnClickListener
         String message;
         // A single app gets its own message; otherwise the count is put into the plural message.
         if (list.size() == 1) {
-            message = activity.getString(2131820974);
+            message = activity.getString(R.string.uninstall_confirm_single);
         } else {
-            message = activity.getString(2131820973, String.valueOf(list.size()));
+            message = activity.getString(R.string.uninstall_confirm_multi, String.valueOf(list.size()));
         }
         // Only the positive button starts the uninstall; the negative one just closes the dialog.
-        new AlertDialog.Builder(activity).setMessage(message).setPositiveButton(2131820839, new UninstallDialogClickListener(activity, list))
-                .setNegativeButton(2131820649, null).show();
+        new AlertDialog.Builder(activity).setMessage(message).setPositiveButton(R.string.ok, new UninstallDialogClickListener(activity, list))
+                .setNegativeButton(R.string.cancel, null).show();
     }
 }

@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.ui.adapter;
 
+import com.selravia.ixlenex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvemex.libbase.widget.adapter.MultiChooseAdapter;
@@ -37,16 +38,16 @@ public final class IconLineCheckAdapter<E> extends MultiChooseAdapter<IconLineCh
 
         public IconLineCheckAdapterVH(View view) {
             super(view);
-            icon = view.findViewById(2131296651);
-            title = view.findViewById(2131297069);
-            subtitle = view.findViewById(2131297008);
+            icon = view.findViewById(R.id.iconView);
+            title = view.findViewById(R.id.titleView);
+            subtitle = view.findViewById(R.id.subTitleView);
             radio = view.findViewById(R.id.radio);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492975, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_icon_line_check, parent, false);
         return new IconLineCheckAdapterVH(view);
     }
 

@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.ui.adapter;
 
+import com.selravia.ixlenex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,9 +45,9 @@ public final class NotificationSettingAdapter extends ListAdapter<NotificationSe
 
         public NotificationSettingApp(View view) {
             super(view);
-            icon = view.findViewById(2131296651);
-            title = view.findViewById(2131297069);
-            switchButton = view.findViewById(2131297014);
+            icon = view.findViewById(R.id.iconView);
+            title = view.findViewById(R.id.titleView);
+            switchButton = view.findViewById(R.id.switchButton);
         }
     }
 
@@ -54,7 +56,7 @@ public final class NotificationSettingAdapter extends ListAdapter<NotificationSe
 
         public NotificationSettingTitle(View view) {
             super(view);
-            title = view.findViewById(2131297069);
+            title = view.findViewById(R.id.titleView);
         }
     }
 
@@ -101,14 +103,14 @@ public final class NotificationSettingAdapter extends ListAdapter<NotificationSe
     }
 
     private RecyclerView.ViewHolder createTitleHolder(ViewGroup parent) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492978, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification_setting_title, parent, false);
         return new NotificationSettingTitle(view);
     }
 
     private RecyclerView.ViewHolder createViewHolder(int viewType, ViewGroup parent) {
         switch (viewType) {
             case 2: {
-                View view = LayoutInflater.from(parent.getContext()).inflate(2131492977, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification_setting_app, parent, false);
                 return new NotificationSettingApp(view);
             }
             case 1:

@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.ui.adapter;
 
+import com.selravia.ixlenex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,8 +39,8 @@ public final class PowerSavingAdapter extends SingleChooseAdapter {
 
         public PowerSavingAdapterVH(View view) {
             super(view);
-            title = view.findViewById(2131296756);
-            subtitle = view.findViewById(2131296755);
+            title = view.findViewById(R.id.modeName);
+            subtitle = view.findViewById(R.id.modeDesc);
             radio = view.findViewById(androidx.appcompat.R.id.checkbox);
         }
     }
@@ -59,7 +61,7 @@ public final class PowerSavingAdapter extends SingleChooseAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492981, parent,false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_power_saving, parent,false);
         return new PowerSavingAdapterVH(view);
     }
 }

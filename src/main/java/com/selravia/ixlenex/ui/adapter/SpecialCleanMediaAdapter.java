@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.ui.adapter;
 
+import com.selravia.ixlenex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,16 +40,16 @@ public final class SpecialCleanMediaAdapter extends MultiChooseAdapter<SpecialCl
 
         public SpecialCleanMediaVH(View v) {
             super(v);
-            playImage = v.findViewById(2131296857);
-            thumbnail = v.findViewById(2131296659);
-            checkBox = v.findViewById(2131296448);
+            playImage = v.findViewById(R.id.playImage);
+            thumbnail = v.findViewById(R.id.imageView);
+            checkBox = v.findViewById(R.id.checkBox);
         }
     }
 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492983, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_special_clean_media, parent, false);
         return new SpecialCleanMediaVH(view);
     }
 

@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.ui.adapter;
 
+import com.selravia.ixlenex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +37,7 @@ public final class ToolsAdapter extends ListAdapter<ToolsItem, RecyclerView.View
 
         public ToolsTitleVH(View view) {
             super(view);
-            title = view.findViewById(2131297069);
+            title = view.findViewById(R.id.titleView);
         }
     }
 
@@ -45,8 +47,8 @@ public final class ToolsAdapter extends ListAdapter<ToolsItem, RecyclerView.View
 
         public ToolsItemVH(View view) {
             super(view);
-            title = view.findViewById(2131297069);
-            icon = view.findViewById(2131296659);
+            title = view.findViewById(R.id.titleView);
+            icon = view.findViewById(R.id.imageView);
         }
     }
 
@@ -75,12 +77,12 @@ public final class ToolsAdapter extends ListAdapter<ToolsItem, RecyclerView.View
     }
 
     private RecyclerView.ViewHolder createTitleVH(ViewGroup parent) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492985, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tools_title, parent, false);
         return new ToolsTitleVH(view);
     }
 
     private RecyclerView.ViewHolder createItemVH(ViewGroup parent) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492984, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tools_item, parent, false);
         return new ToolsItemVH(view);
     }
 

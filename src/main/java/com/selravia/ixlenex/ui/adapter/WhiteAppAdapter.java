@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.ui.adapter;
 
+import com.selravia.ixlenex.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,9 +38,9 @@ public final class WhiteAppAdapter extends ListAdapter<WhiteAppItem, RecyclerVie
 
         public WhiteAppApp(View view) {
             super(view);
-            icon = view.findViewById(2131296651);
-            title = view.findViewById(2131297069);
-            switchButton = view.findViewById(2131297014);
+            icon = view.findViewById(R.id.iconView);
+            title = view.findViewById(R.id.titleView);
+            switchButton = view.findViewById(R.id.switchButton);
         }
     }
 
@@ -47,7 +49,7 @@ public final class WhiteAppAdapter extends ListAdapter<WhiteAppItem, RecyclerVie
 
         public WhiteAppTitle(View view) {
             super(view);
-            title = view.findViewById(2131297069);
+            title = view.findViewById(R.id.titleView);
         }
     }
 
@@ -94,14 +96,14 @@ public final class WhiteAppAdapter extends ListAdapter<WhiteAppItem, RecyclerVie
     }
 
     private RecyclerView.ViewHolder createTitleHolder(ViewGroup parent) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492987, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_whiteapp_title, parent, false);
         return new WhiteAppTitle(view);
     }
 
     private RecyclerView.ViewHolder createViewHolder(int viewType, ViewGroup parent) {
         switch (viewType) {
             case 2: {
-                View view = LayoutInflater.from(parent.getContext()).inflate(2131492986, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_white_app, parent, false);
                 return new WhiteAppApp(view);
             }
             case 1:

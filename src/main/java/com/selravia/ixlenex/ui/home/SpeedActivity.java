@@ -55,7 +55,7 @@ implements Injectable {
     @Autowired(name = "from")
     public String launchSource;
 
-    public final int layoutResId = 2131492931;
+    public final int layoutResId = R.layout.activity_speed;
     
     public final Runnable timeoutTask = new SpeedScanRunnable(this);
 
@@ -100,19 +100,19 @@ implements Injectable {
                         getBinding().firstAnimation.setAnimation("scan_temp.json");
                         getBinding().firstAnimation.loop(true);
                         getBinding().firstAnimation.playAnimation();
-                        getBinding().titleText.setTextWithAnim(2131820873);
+                        getBinding().titleText.setTextWithAnim(R.string.scan_cpu);
                     }
                 } else if (launchSource.equals("phone_boost")) {
                     getBinding().firstAnimation.setAnimation("scan_memory.json");
                     getBinding().firstAnimation.loop(true);
                     getBinding().firstAnimation.playAnimation();
-                    getBinding().titleText.setTextWithAnim(2131820876);
+                    getBinding().titleText.setTextWithAnim(R.string.scan_memory);
                 }
             } else if (launchSource.equals("battery_save")) {
                 getBinding().firstAnimation.setAnimation("scan_battery.json");
                 getBinding().firstAnimation.loop(true);
                 getBinding().firstAnimation.playAnimation();
-                getBinding().titleText.setTextWithAnim(2131820871);
+                getBinding().titleText.setTextWithAnim(R.string.scan_battery);
             }
         }
         getBinding().secondAnimation.setAnimation("scan_bg_progress.json");
@@ -137,13 +137,13 @@ implements Injectable {
             if (hashCode != -1690661777) {
                 if (hashCode != -723748462) {
                     if (hashCode == 552655917 && launchSource.equals("cpu_cooler")) {
-                        toolbar.setTitle(2131820682);
+                        toolbar.setTitle(R.string.cpu_cooler);
                     }
                 } else if (launchSource.equals("phone_boost")) {
-                    toolbar.setTitle(2131820853);
+                    toolbar.setTitle(R.string.phone_boost);
                 }
             } else if (launchSource.equals("battery_save")) {
-                toolbar.setTitle(2131820609);
+                toolbar.setTitle(R.string.battery_save);
             }
         }
     }

@@ -31,7 +31,7 @@ implements View.OnClickListener {
 
     public static final int DEFAULT_STATE = 0;
 
-    public final int layoutResId = 2131492935;
+    public final int layoutResId = R.layout.activity_widget;
 
     public AppWidgetManager appWidgetManager;
 

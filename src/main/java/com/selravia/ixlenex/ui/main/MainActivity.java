@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.ui.main;
 
+import com.selravia.ixlenex.R;
+
 import android.content.Intent;
 import android.os.Build;
 import android.view.Window;
@@ -44,7 +46,7 @@ implements Injectable {
     @Autowired(name = "from")
     public String launchSource;
 
-    public final int layoutResId = 2131492915;
+    public final int layoutResId = R.layout.activity_main;
 
     public ViewPagerAdapter viewPagerAdapter;
 
@@ -63,7 +65,7 @@ implements Injectable {
             RouterNavigator.applyStatusBar(window, 1280, 0);
         }
 
-        getBinding().bottomNavigation.inflateMenu(2131558402);
+        getBinding().bottomNavigation.inflateMenu(R.menu.nav_bottom);
         
         FragmentManager fm = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "supportFragmentManager");

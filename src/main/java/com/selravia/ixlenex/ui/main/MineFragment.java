@@ -1,5 +1,7 @@
 package com.selravia.ixlenex.ui.main;
 
+import com.selravia.ixlenex.R;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -37,7 +39,7 @@ public final class MineFragment extends BaseVMFragment<FragmentMineBinding, Main
 
     @Override
     public int getLayoutId() {
-        return 2131492968;
+        return R.layout.fragment_mine;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class MineActivity extends BaseActivity<ActivityMineBinding> {
     @Override
     public void initView() {
         // The title is set from a raw resource id.
-        getBinding().titleView.setText(2131820600);
+        getBinding().titleView.setText(R.string.about);
         Window window = getWindow();
         if (Build.VERSION.SDK_INT >= 23) {
             // The flag value 9472 is passed unchanged; the call is made only on API 23 and above.

@@ -1,5 +1,7 @@
 package d.m.b.h.g.specialclean;
 
+import com.selravia.ixlenex.R;
+
 import android.app.AlertDialog;
 import android.view.View;
 
@@ -27,6 +29,6 @@ public final class DeleteClickListener implements View.OnClickListener {
         }
         // The message comes from the page, so its wording matches the current selection count. The
         // negative button has no listener, so cancelling only closes the dialog.
-        builder.setMessage(clean.getCleanTip()).setPositiveButton(2131820678, new ConfirmDeleteListener(this.activity)).setNegativeButton(2131820649, null).show();
+        builder.setMessage(clean.getCleanTip()).setPositiveButton(R.string.clean, new ConfirmDeleteListener(this.activity)).setNegativeButton(R.string.cancel, null).show();
     }
 }

@@ -1,5 +1,7 @@
 package d.m.b.h.g.specialclean;
 
+import com.selravia.ixlenex.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SpecialCleanAudioPage extends SpecialCleanFilePage {
     @Override
     public String getCleanTitle2() {
-        String string = getActivity().getString(2131820900);
+        String string = getActivity().getString(R.string.special_clean_audio);
         Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.special_clean_audio)");
         return string;
     }

@@ -117,7 +117,7 @@ public class SpecialCleanFilePage extends SpecialCleanPage {
     }
 
     public String getCleanTitle2() {
-        String string = getActivity().getString(2131820904);
+        String string = getActivity().getString(R.string.special_clean_file);
         Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.special_clean_file)");
         return string;
     }
@@ -128,11 +128,11 @@ public class SpecialCleanFilePage extends SpecialCleanPage {
         // Exactly one selected item uses the single-item string. Any other count, including zero,
         // uses the count form.
         if (selected.size() == 1) {
-            String string = getActivity().getString(2131820906, getCleanTitle2());
+            String string = getActivity().getString(R.string.special_clean_file_tip_single, getCleanTitle2());
             Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.special_clean_file_tip_single, getCleanTitle())");
             return string;
         }
-        String tip = getActivity().getString(2131820905, String.valueOf(selected.size()), getCleanTitle2());
+        String tip = getActivity().getString(R.string.special_clean_file_tip, String.valueOf(selected.size()), getCleanTitle2());
         Intrinsics.checkNotNullExpressionValue(tip, "activity.getString(\n            R.string.special_clean_file_tip,\n            list.size.toString(),\n            getCleanTitle()\n        )");
         return tip;
     }

@@ -1,5 +1,7 @@
 package d.m.b.h.g.specialclean;
 
+import com.selravia.ixlenex.R;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -111,7 +113,7 @@ public class SpecialCleanMediaPage extends SpecialCleanPage {
     }
 
     public String getCleanTitle2() {
-        String string = getActivity().getString(2131820910);
+        String string = getActivity().getString(R.string.special_clean_image);
         Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.special_clean_image)");
         return string;
     }
@@ -121,11 +123,11 @@ public class SpecialCleanMediaPage extends SpecialCleanPage {
         ArrayList<SpecialCleanResult> selected = this.adapter.getSelected();
         // One selected item takes the single-item string. Zero or many use the count string.
         if (selected.size() == 1) {
-            String string = getActivity().getString(2131820912, getCleanTitle2());
+            String string = getActivity().getString(R.string.special_clean_image_tip_single, getCleanTitle2());
             Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.special_clean_image_tip_single, getCleanTitle())");
             return string;
         }
-        String tip = getActivity().getString(2131820911, String.valueOf(selected.size()), getCleanTitle2());
+        String tip = getActivity().getString(R.string.special_clean_image_tip, String.valueOf(selected.size()), getCleanTitle2());
         Intrinsics.checkNotNullExpressionValue(tip, "activity.getString(\n            R.string.special_clean_image_tip,\n            list.size.toString(),\n            getCleanTitle()\n        )");
         return tip;
     }

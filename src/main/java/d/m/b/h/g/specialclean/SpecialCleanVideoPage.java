@@ -1,5 +1,7 @@
 package d.m.b.h.g.specialclean;
 
+import com.selravia.ixlenex.R;
+
 import com.selravia.library.tools.specialclean.SpecialCleanResult;
 
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ public final class SpecialCleanVideoPage extends SpecialCleanMediaPage {
 
     @Override
     public String getCleanTitle2() {
-        String string = getActivity().getString(2131820918);
+        String string = getActivity().getString(R.string.special_clean_video);
         Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.special_clean_video)");
         return string;
     }
@@ -31,11 +33,11 @@ public final class SpecialCleanVideoPage extends SpecialCleanMediaPage {
         // every other count, including zero, gets the numbered form.
         ArrayList<SpecialCleanResult> selected = this.adapter.getSelected();
         if (selected.size() == 1) {
-            String string = getActivity().getString(2131820906, getCleanTitle2());
+            String string = getActivity().getString(R.string.special_clean_file_tip_single, getCleanTitle2());
             Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.special_clean_file_tip_single, getCleanTitle())");
             return string;
         }
-        String tip = getActivity().getString(2131820905, String.valueOf(selected.size()), getCleanTitle2());
+        String tip = getActivity().getString(R.string.special_clean_file_tip, String.valueOf(selected.size()), getCleanTitle2());
         Intrinsics.checkNotNullExpressionValue(tip, "activity.getString(R.string.special_clean_file_tip, list.size.toString(), getCleanTitle())");
         return tip;
     }
