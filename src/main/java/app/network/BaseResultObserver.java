@@ -41,7 +41,7 @@ public abstract class BaseResultObserver implements Observer {
         int tokenErrorTips = R.string.token_error_tips;
         Application application = AppContextHolder.application;
         if (application != null) {
-            Toast toast = Toast.makeText(application, tokenErrorTips, 0);
+            Toast toast = Toast.makeText(application, tokenErrorTips, Toast.LENGTH_SHORT);
             toast.show();
             Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(…         show()\n        }");
         }

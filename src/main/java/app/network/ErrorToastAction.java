@@ -42,7 +42,7 @@ public final class ErrorToastAction implements Action {
             Intrinsics.checkNotNullParameter(message, "text");
             Application application = AppContextHolder.application;
             if (application != null) {
-                Toast toast = Toast.makeText(application, message, 0);
+                Toast toast = Toast.makeText(application, message, Toast.LENGTH_SHORT);
                 toast.show();
                 Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(…         show()\n        }");
             }
@@ -50,7 +50,7 @@ public final class ErrorToastAction implements Action {
             int missParameter = R.string.miss_parameter;
             Application application2 = AppContextHolder.application;
             if (application2 != null) {
-                Toast toast2 = Toast.makeText(application2, missParameter, 0);
+                Toast toast2 = Toast.makeText(application2, missParameter, Toast.LENGTH_SHORT);
                 toast2.show();
                 Intrinsics.checkExpressionValueIsNotNull(toast2, "Toast\n        .makeText(…         show()\n        }");
             }
@@ -58,7 +58,7 @@ public final class ErrorToastAction implements Action {
             int serverError = R.string.server_error;
             Application application3 = AppContextHolder.application;
             if (application3 != null) {
-                Toast toast3 = Toast.makeText(application3, serverError, 0);
+                Toast toast3 = Toast.makeText(application3, serverError, Toast.LENGTH_SHORT);
                 toast3.show();
                 Intrinsics.checkExpressionValueIsNotNull(toast3, "Toast\n        .makeText(…         show()\n        }");
             }
@@ -66,7 +66,7 @@ public final class ErrorToastAction implements Action {
             int serverError = R.string.server_error;
             Application application4 = AppContextHolder.application;
             if (application4 != null) {
-                Toast toast4 = Toast.makeText(application4, serverError, 0);
+                Toast toast4 = Toast.makeText(application4, serverError, Toast.LENGTH_SHORT);
                 toast4.show();
                 Intrinsics.checkExpressionValueIsNotNull(toast4, "Toast\n        .makeText(…         show()\n        }");
             }

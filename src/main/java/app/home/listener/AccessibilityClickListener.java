@@ -25,7 +25,7 @@ public final class AccessibilityClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(permissionCheckActivity, "context");
         Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
         // setFlags replaces any flags on the intent with FLAG_ACTIVITY_NEW_TASK only.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // No ActivityNotFoundException is caught here, unlike the usage access listener.
         permissionCheckActivity.startActivity(intent);
     }

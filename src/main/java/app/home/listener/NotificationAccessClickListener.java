@@ -31,15 +31,15 @@ public final class NotificationAccessClickListener implements View.OnClickListen
         if (notificationAccessChecker != null) {
             try {
                 Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the checker's own context
+                // A new task is needed because the checker's own context
                 // starts the activity.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 notificationAccessChecker.context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 // Fall back to the settings screen opened by its component name
                 try {
                     Intent intent = new Intent();
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setComponent(new ComponentName("com.android.settings",
                             "com.android.settings.Settings$NotificationAccessSettingsActivity"));
                     // This extra asks the settings app to show the notification access fragment

@@ -31,7 +31,7 @@ public final class UsageAccessClickListener implements View.OnClickListener {
         }
         Intrinsics.checkNotNullParameter(permissionCheckActivity, "context");
         Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             // Devices without this settings screen swallow the exception, so the click silently
             // does nothing.

@@ -19,8 +19,7 @@ public final class OpenAppNotificationSettingsListener implements View.OnClickLi
     public final void onClick(View view) {
         SettingActivity activity = this.settingActivity;
         Intent intent = new Intent();
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // API 26 and later read the package from EXTRA_APP_PACKAGE; older versions expect the
         // "app_package" and "app_uid" extras instead.
         if (Build.VERSION.SDK_INT >= 26) {

@@ -48,9 +48,8 @@ public final class SpecialCleanMediaClickListener implements View.OnClickListene
             Intent intent = new Intent("android.intent.action.VIEW");
             Uri uri;
             if (Build.VERSION.SDK_INT >= 24) {
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving player read
-                // the content URI.
-                intent.setFlags(1);
+                // The receiving player may read the content URI.
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Context appContext = BaseApplication.companion.getInstance();
                 // The authority must match the provider declared in the manifest as the package
                 // name plus ".provider", or getUriForFile throws.

@@ -1,5 +1,7 @@
 package app.ui.main.listeners;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.selravia.ixlenex.databinding.FragmentHomeBinding;
@@ -29,10 +31,10 @@ public final class HomeJunkObserver implements Observer {
         // Hidden unless enabled, not hidden by preference, and above 300 tenths, i.e. 30.0
         // degrees.
         if (!PreferenceHolder.INSTANCE.isTemperatureLabelEnabled() || batteryInfo.temperatures <= 300 || PreferenceHolder.INSTANCE.isTemperatureLabelHidden()) {
-            ((FragmentHomeBinding) homeFragment.getBinding()).cleanLabel.setVisibility(8);
+            ((FragmentHomeBinding) homeFragment.getBinding()).cleanLabel.setVisibility(View.GONE);
             return;
         }
-        ((FragmentHomeBinding) homeFragment.getBinding()).cleanLabel.setVisibility(0);
+        ((FragmentHomeBinding) homeFragment.getBinding()).cleanLabel.setVisibility(View.VISIBLE);
         // The temperature is kept in tenths of a degree
         ((FragmentHomeBinding) homeFragment.getBinding()).cleanLabel.setText(UnitFormatter.formatTemperature(batteryInfo.temperatures / 10.0F, 8));
     }

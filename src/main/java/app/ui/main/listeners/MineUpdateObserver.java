@@ -55,8 +55,7 @@ public final class MineUpdateObserver implements Observer {
             // Without a stored application no toast appears; the application context lets it
             // outlive the fragment.
             if (application != null) {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast makeText = Toast.makeText(application, string, 0);
+                Toast makeText = Toast.makeText(application, string, Toast.LENGTH_SHORT);
                 makeText.show();
                 Intrinsics.checkExpressionValueIsNotNull(makeText, "Toast\n        .makeText(…         show()\n        }");
             }

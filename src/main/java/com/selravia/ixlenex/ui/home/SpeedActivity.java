@@ -3,6 +3,7 @@ package com.selravia.ixlenex.ui.home;
 import android.os.Build;
 import android.view.MenuItem;
 import android.view.Window;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
@@ -85,7 +86,7 @@ implements Injectable {
         Intrinsics.checkNotNullParameter(window, "window");
         // The window call needs API 23 or newer, so older devices keep the default window look.
         if (Build.VERSION.SDK_INT >= 23) {
-            RouterNavigator.applyStatusBar(window, 9472, 0);
+            RouterNavigator.applyStatusBar(window, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE, 0);
         }
         // Pick the scan animation and caption by launch source
         String launchSource = this.launchSource;

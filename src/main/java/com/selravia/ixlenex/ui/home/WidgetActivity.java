@@ -47,7 +47,7 @@ implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(window, "window");
         if (Build.VERSION.SDK_INT >= 23) {
             // Same API 23 gate as the other screens before the window call.
-            RouterNavigator.applyStatusBar(window, 9472, 0);
+            RouterNavigator.applyStatusBar(window, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE, 0);
         }
 
         getBinding().titleText.setOnClickListener(WidgetGuideClickListener.INSTANCE);

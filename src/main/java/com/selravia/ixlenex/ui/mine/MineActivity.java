@@ -2,6 +2,7 @@ package com.selravia.ixlenex.ui.mine;
 
 import android.os.Build;
 import android.view.Window;
+import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.calvemex.libbase.base.BaseActivity;
@@ -33,8 +34,7 @@ public final class MineActivity extends BaseActivity<ActivityMineBinding> {
         getBinding().titleView.setText(R.string.about);
         Window window = getWindow();
         if (Build.VERSION.SDK_INT >= 23) {
-            // The flag value 9472 is passed unchanged; the call is made only on API 23 and above.
-            RouterNavigator.applyStatusBar(window, 9472, 0);
+            RouterNavigator.applyStatusBar(window, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE, 0);
         }
     }
 }

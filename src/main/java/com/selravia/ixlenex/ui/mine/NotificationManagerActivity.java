@@ -2,6 +2,7 @@ package com.selravia.ixlenex.ui.mine;
 
 import android.os.Build;
 import android.view.Window;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -41,7 +42,7 @@ public final class NotificationManagerActivity extends BaseVMActivity<ActivityNo
     public void initData() {
         final Window window = getWindow();
         if (Build.VERSION.SDK_INT >= 23) {
-            RouterNavigator.applyStatusBar(window, 9472, 0);
+            RouterNavigator.applyStatusBar(window, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE, 0);
         }
         // Boost, cpu and battery switches default to on when their key has never been stored; the
         // clear switch uses its own holder accessor.

@@ -88,7 +88,7 @@ public final class ProtocolActivity extends BaseCommonActivity<ActivityProtocolB
         boolean handled = true;
         // Key code 4 is BACK: it steps back through web history first, and leaves the activity
         // only when there is no history left.
-        if (keyCode == 4 && getBinding().webView.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && getBinding().webView.canGoBack()) {
             getBinding().webView.goBack();
             return handled;
         } else {
