@@ -6,13 +6,6 @@ import com.calvemex.libcommon.base.BaseInjectActivity
 import com.selravia.ixlenex.R
 import com.selravia.ixlenex.databinding.ActivitySpecialCleanFileBinding
 import com.selravia.library.tools.specialclean.SpecialCleanResult
-import d.m.b.h.g.specialclean.DeleteClickListener
-import d.m.b.h.g.specialclean.SelectAllClickListener
-import d.m.b.h.g.specialclean.SpecialCleanAudioPage
-import d.m.b.h.g.specialclean.SpecialCleanFilePage
-import d.m.b.h.g.specialclean.SpecialCleanMediaPage
-import d.m.b.h.g.specialclean.SpecialCleanPage
-import d.m.b.h.g.specialclean.SpecialCleanVideoPage
 
 /**
  * One result type of a special clean ("clean_type": 2 image, 3 video, 4 audio, 5 file) with

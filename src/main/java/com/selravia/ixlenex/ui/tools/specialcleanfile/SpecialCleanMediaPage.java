@@ -1,4 +1,4 @@
-package d.m.b.h.g.specialclean;
+package com.selravia.ixlenex.ui.tools.specialcleanfile;
 
 import com.selravia.ixlenex.R;
 
