@@ -24,7 +24,7 @@ import per.wsj.library.AndRatingBar;
 
 import org.junit.Test;
 
-/** Job 8: the rate-us popup on the result screen. */
+/** The rate-us popup on the result screen. */
 public class StarViewTest extends AppTest {
 
     private static StarView star(CompleteActivity activity) {

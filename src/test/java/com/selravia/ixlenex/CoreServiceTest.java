@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** Job 19: MainActivity starts CoreService, whose notification shows the readings and the shortcuts. */
+/** MainActivity starts CoreService, whose notification shows the readings and the shortcuts. */
 public class CoreServiceTest extends AppTest {
     private NotificationManager notifications;
 

@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Job 5: the junk scan finds real files in the app's storage and the clean deletes them. */
+/** The junk scan finds real files in the app's storage and the clean deletes them. */
 public class ClearActivityTest extends AppTest {
 
     /** Runs the main looper alongside the app's IO coroutines until the condition holds. */

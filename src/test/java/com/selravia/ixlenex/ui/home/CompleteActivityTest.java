@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: the result screen after a clean, its issue rows and its cross-sell buttons. */
+/** The result screen after a clean, its issue rows and its cross-sell buttons. */
 public class CompleteActivityTest extends AppTest {
 
     public static CompleteActivity open(String from, long size) {

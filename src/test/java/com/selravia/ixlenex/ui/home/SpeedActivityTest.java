@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 6: phone boost / CPU cooler / battery saver on SpeedActivity. */
+/** Phone boost / CPU cooler / battery saver on SpeedActivity. */
 public class SpeedActivityTest extends AppTest {
 
     private void install(String pkg, int flags) {

@@ -26,7 +26,7 @@ import java.io.IOException;
 
 import org.junit.Test;
 
-/** Job 4: the home dashboard scans real junk, shows its labels and opens the cleaning screens. */
+/** The home dashboard scans real junk, shows its labels and opens the cleaning screens. */
 public class HomeFragmentTest extends MainTabs {
 
     static void write(File file, int bytes) throws IOException {

@@ -15,7 +15,7 @@ import com.selravia.ixlenex.ui.tools.NotificationListActivity;
 
 import org.junit.Test;
 
-/** Job 3: the main shell with three tabs, the background service and forwarding by launch type. */
+/** The main shell with three tabs, the background service and forwarding by launch type. */
 public class MainShellTest extends MainTabs {
 
     @Test

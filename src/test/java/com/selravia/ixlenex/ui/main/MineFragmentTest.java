@@ -17,7 +17,7 @@ import app.clear.PreferenceHolder;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 20: the Mine tab shows the cleaned total and opens about, settings and the update result. */
+/** The Mine tab shows the cleaned total and opens about, settings and the update result. */
 public class MineFragmentTest extends MainTabs {
 
     static MineFragment openMine() {

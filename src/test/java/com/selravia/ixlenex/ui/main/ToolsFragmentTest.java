@@ -32,7 +32,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 9: the tools tab lists its sections and opens each tool. */
+/** The tools tab lists its sections and opens each tool. */
 public class ToolsFragmentTest extends MainTabs {
 
     MainActivity main;

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 21: About, with its privacy-policy and terms rows opening the protocol page. */
+/** About, with its privacy-policy and terms rows opening the protocol page. */
 public class MineActivityTest extends AppTest {
 
     private static String title(ProtocolActivity page) {

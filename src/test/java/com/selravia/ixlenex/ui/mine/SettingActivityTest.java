@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Job 22: settings (temperature unit, language, app notifications) and the reminder switches. */
+/** Settings (temperature unit, language, app notifications) and the reminder switches. */
 public class SettingActivityTest extends AppTest {
 
     private SettingActivity open() {

@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 23: the two white lists, reached from settings; a tap moves an app in or out and saves it. */
+/** The two white lists, reached from settings; a tap moves an app in or out and saves it. */
 public class WhiteAppActivityTest extends AppTest {
     private WhiteAppManager manager;
 

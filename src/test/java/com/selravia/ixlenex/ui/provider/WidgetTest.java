@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 18: the widget screen pins the providers, which draw their readings and open the splash. */
+/** The widget screen pins the providers, which draw their readings and open the splash. */
 public class WidgetTest extends AppTest {
     /** What the launcher would draw: the last RemoteViews each provider pushed, inflated. */
     private final Map<ComponentName, RemoteViews> pushed = new HashMap<>();

@@ -18,7 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 10: the battery screen shows what the system's battery broadcast reports. */
+/** The battery screen shows what the system's battery broadcast reports. */
 public class BatteryActivityTest extends ToolTest {
 
     static Intent battery(int level, int temperature, int health, String technology, int plugged) {

@@ -28,7 +28,7 @@ import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 11: battery broadcasts are stored in the Battery table and drawn per day, with the last charge. */
+/** Battery broadcasts are stored in the Battery table and drawn per day, with the last charge. */
 public class BatteryHistoryActivityTest extends ToolTest {
 
     static BatteryRepo repo() {

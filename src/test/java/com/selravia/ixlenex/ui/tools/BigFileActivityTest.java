@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 13: the scan finds files of 10 MB or more in external storage, and delete removes the chosen ones. */
+/** The scan finds files of 10 MB or more in external storage, and delete removes the chosen ones. */
 public class BigFileActivityTest extends ToolTest {
     static final long MB = 1024 * 1024;
 

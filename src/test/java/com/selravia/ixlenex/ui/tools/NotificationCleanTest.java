@@ -46,7 +46,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 16: the listener intercepts notifications, the list shows them and the clean removes them. */
+/** The listener intercepts notifications, the list shows them and the clean removes them. */
 public class NotificationCleanTest extends AppTest {
     private NotificationListener service;
 

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
-/** Job 17: the permission check rows follow the real grants and open the matching settings. */
+/** The permission check rows follow the real grants and open the matching settings. */
 public class PermissionCheckTest extends AppTest {
 
     private ActivityController<PermissionCheckActivity> open() {

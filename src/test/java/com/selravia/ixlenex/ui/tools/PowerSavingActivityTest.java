@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 12: a power-saving preset, once WRITE_SETTINGS is granted, is written to the system settings. */
+/** A power-saving preset, once WRITE_SETTINGS is granted, is written to the system settings. */
 public class PowerSavingActivityTest extends ToolTest {
     ContentResolver settings;
     ActivityController<PowerSavingActivity> controller;

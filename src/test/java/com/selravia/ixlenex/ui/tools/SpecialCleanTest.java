@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Job 15: the special clean of Facebook / Instagram over real files in external storage. */
+/** The special clean of Facebook / Instagram over real files in external storage. */
 public class SpecialCleanTest extends AppTest {
     private File root;
 

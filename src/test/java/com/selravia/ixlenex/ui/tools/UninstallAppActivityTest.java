@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 14: user apps are listed with their install date, and the chosen ones go to the system uninstaller. */
+/** User apps are listed with their install date, and the chosen ones go to the system uninstaller. */
 public class UninstallAppActivityTest extends ToolTest {
 
     void install(String packageName, String label, int flags, long installed) {
