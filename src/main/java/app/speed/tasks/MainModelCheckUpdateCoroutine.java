@@ -47,20 +47,20 @@ public final class MainModelCheckUpdateCoroutine extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // The pair's second value feeds isLoaded and its first, which must be a non-null String,
-        // becomes the keyword.
+        // The pair's second value feeds updateAvailable and its first, which must be a non-null
+        // String, becomes latestVersion.
         Pair checkForUpdate = AppVersionChecker.checkForUpdate();
-        ((MutableLiveData) this.$receiver.isLoaded).postValue(checkForUpdate.getSecond());
+        ((MutableLiveData) this.$receiver.updateAvailable).postValue(checkForUpdate.getSecond());
         MainModel mainModel = this.$receiver;
-        String str = (String) checkForUpdate.getFirst();
+        String latestVersion = (String) checkForUpdate.getFirst();
         Objects.requireNonNull(mainModel);
-        // Throws if the checker returned a null first value; in that case isCleaning is never
+        // Throws if the checker returned a null first value; in that case isCheckingUpdate is never
         // reset.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        mainModel.keyword = str;
-        // Resetting isCleaning comes last, so observers see false only after the keyword is
+        Intrinsics.checkNotNullParameter(latestVersion, "<set-?>");
+        mainModel.latestVersion = latestVersion;
+        // Resetting isCheckingUpdate comes last, so observers see false only after latestVersion is
         // stored.
-        this.$receiver.isCleaning.postValue(Boolean.FALSE);
+        this.$receiver.isCheckingUpdate.postValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -47,16 +47,16 @@ public final class SplashCheckUpdateCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // The pair's second value drives splashVisible and its first, which must be a non-null
+        // The pair's second value drives updateAvailable and its first, which must be a non-null
         // String, becomes the status text.
         Pair checkForUpdate = AppVersionChecker.checkForUpdate();
-        ((MutableLiveData) this.$receiver.splashVisible).postValue(checkForUpdate.getSecond());
+        ((MutableLiveData) this.$receiver.updateAvailable).postValue(checkForUpdate.getSecond());
         SplashViewModel splashViewModel = this.$receiver;
-        String str = (String) checkForUpdate.getFirst();
+        String latestVersion = (String) checkForUpdate.getFirst();
         Objects.requireNonNull(splashViewModel);
-        // Throws if the first value is null; splashVisible will already have been posted by then.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        splashViewModel.statusText = str;
+        // Throws if the first value is null; updateAvailable will already have been posted by then.
+        Intrinsics.checkNotNullParameter(latestVersion, "<set-?>");
+        splashViewModel.latestVersion = latestVersion;
         return Unit.INSTANCE;
     }
 }

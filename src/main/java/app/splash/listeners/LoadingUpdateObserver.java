@@ -29,7 +29,7 @@ public final class LoadingUpdateObserver implements Observer {
                 // Progress ticks are stopped first so loading does not advance behind the dialog.
                 fragment.handler.removeCallbacks(fragment.checkRunnable);
                 UpdateView view = new UpdateView(context);
-                view.setVersion(((SplashViewModel) fragment.getViewModel()).statusText);
+                view.setVersion(((SplashViewModel) fragment.getViewModel()).latestVersion);
                 view.setClickListener(new LoadingMarketAction(fragment));
                 PopupInfo options = new PopupInfo();
                 options.isDismissOnTouchOutside = options.isDismissOnBackPressed = Boolean.FALSE;

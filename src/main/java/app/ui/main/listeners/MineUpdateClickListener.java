@@ -27,8 +27,8 @@ public final class MineUpdateClickListener implements View.OnClickListener {
         int defaultState = MineFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(mineFragment, "this$0");
         MainModel mainModel = (MainModel) mineFragment.getViewModel();
-        // isCleaning is set true before the coroutine starts, so observers see busy first.
-        mainModel.isCleaning.setValue(Boolean.TRUE);
+        // isCheckingUpdate is set true before the coroutine starts, so observers see busy first.
+        mainModel.isCheckingUpdate.setValue(Boolean.TRUE);
         // Mask 3 leaves both optional launch arguments at their defaults; Dispatchers.IO picks
         // the dispatcher.
         AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new MainModelCheckUpdateCoroutine(mainModel, null), 3, null);

@@ -38,8 +38,8 @@ public final class MineUpdateObserver implements Observer {
             // A detached fragment has no context, so no dialog is shown.
             if (context != null) {
                 UpdateView updateView = new UpdateView(context);
-                // The version shown comes from the model's keyword field.
-                updateView.setVersion(((MainModel) mineFragment.getViewModel()).keyword);
+                // The version shown comes from the model's latestVersion field.
+                updateView.setVersion(((MainModel) mineFragment.getViewModel()).latestVersion);
                 updateView.setClickListener(new MineMarketInvoker(mineFragment));
                 PopupInfo updateOptions = new PopupInfo();
                 // Both dismiss options are set false before the dialog is shown.

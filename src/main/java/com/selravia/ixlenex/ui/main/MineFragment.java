@@ -62,11 +62,11 @@ public final class MineFragment extends BaseVMFragment<FragmentMineBinding, Main
 
     @Override
     public void observeViewModel() {
-        // isCleaning drives a shared dialog observer, presumably showing progress while it holds.
-        LiveData liveData = getViewModel().isCleaning;
+        // isCheckingUpdate drives a shared dialog observer, presumably showing progress while it holds.
+        LiveData liveData = getViewModel().isCheckingUpdate;
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         liveData.observe(this, new DialogObserver(this));
-        getViewModel().isLoaded.observe(this, new MineUpdateObserver(this));
+        getViewModel().updateAvailable.observe(this, new MineUpdateObserver(this));
     }
 
     @Override

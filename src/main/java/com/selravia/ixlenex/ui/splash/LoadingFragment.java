@@ -81,12 +81,12 @@ public final class LoadingFragment extends BaseVMFragment<FragmentLoadingBinding
     
     @Override
     public void observeViewModel() {
-        getViewModel().splashVisible.observe(this, new LoadingUpdateObserver(this));
+        getViewModel().updateAvailable.observe(this, new LoadingUpdateObserver(this));
     }
     
     @Override
     public void initViewModel() {
-        // The view model is scoped to the activity, so splashVisible is shared with the hosting
+        // The view model is scoped to the activity, so updateAvailable is shared with the hosting
         // splash activity.
         ViewModel viewModel = new ViewModelProvider(requireActivity(), getViewModelFactory()).get(SplashViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requireActivity(), viewModelFactory).get(SplashViewModel::class.java)");
@@ -118,9 +118,9 @@ public final class LoadingFragment extends BaseVMFragment<FragmentLoadingBinding
     }
     
     public final void checkAndNavigate() {
-        // Navigation needs both progress at 100 or more and splashVisible explicitly FALSE; a null
+        // Navigation needs both progress at 100 or more and updateAvailable explicitly FALSE; a null
         // value counts as not ready and keeps polling.
-        if (progress >= 100 && Intrinsics.areEqual(getViewModel().splashVisible.getValue(), Boolean.FALSE)) {
+        if (progress >= 100 && Intrinsics.areEqual(getViewModel().updateAvailable.getValue(), Boolean.FALSE)) {
             ARouter.getInstance()
                     .build("/app/MainActivity")
                     .withString("from", from)

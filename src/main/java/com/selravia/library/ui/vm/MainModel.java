@@ -11,7 +11,7 @@ import app.model.BatteryInfo;
 import com.selravia.library.tools.BatteryUtil;
 
 /**
- * Main screen state: battery updates, scan and clean flags, and the search keyword.
+ * Main screen state: battery updates, scan and clean flags, and the update check's result.
  */
 public final class MainModel extends ViewModel implements ResultCallback {
     public final MutableLiveData<BatteryInfo> batteryInfo;
@@ -19,9 +19,9 @@ public final class MainModel extends ViewModel implements ResultCallback {
     public final AppJunkManager junkManager;
     public long lastScanTime;
     public final MutableLiveData<Boolean> isScanning;
-    public final MutableLiveData<Boolean> isCleaning;
-    public final MutableLiveData<Boolean> isLoaded;
-    public String keyword;
+    public final MutableLiveData<Boolean> isCheckingUpdate;
+    public final MutableLiveData<Boolean> updateAvailable;
+    public String latestVersion;
     
     public MainModel(NetClient repo, BatteryUtil batteryUtil, AppJunkManager appJunkManager) {
         super();
@@ -31,10 +31,10 @@ public final class MainModel extends ViewModel implements ResultCallback {
         isScanning = new MutableLiveData<>();
         // receive battery updates until the model is cleared
         batteryUtil.addListener(this);
-        isCleaning = new MutableLiveData<>();
-        isLoaded = new MutableLiveData<>();
+        isCheckingUpdate = new MutableLiveData<>();
+        updateAvailable = new MutableLiveData<>();
         // Starts empty rather than null so callers can use it without a null check.
-        keyword = "";
+        latestVersion = "";
     }
     
     @Override

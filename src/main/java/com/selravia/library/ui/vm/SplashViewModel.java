@@ -9,8 +9,8 @@ import app.di.network.NetClient;
  * Splash state, hidden by default.
  */
 public final class SplashViewModel extends ViewModel {
-    public final MutableLiveData<Boolean> splashVisible = new MutableLiveData<>(Boolean.FALSE);
-    public String statusText = "";
+    public final MutableLiveData<Boolean> updateAvailable = new MutableLiveData<>(Boolean.FALSE);
+    public String latestVersion = "";
     
     /**
      * The repository argument is not stored.

@@ -62,7 +62,7 @@ public class SplashFlowTest extends AppTest {
         return activity.getSupportFragmentManager().findFragmentById(container);
     }
 
-    // Job 1: the user ticks and accepts in the dialog, confirms on the agreement page, and loading leads on.
+    // The user ticks and accepts in the dialog, confirms on the agreement page, and loading leads on.
     @Test
     public void acceptingTheAgreementStoresItAndLoadsOnToMain() throws Exception {
         agreed(false);
@@ -83,7 +83,7 @@ public class SplashFlowTest extends AppTest {
         assertStarted(shadowOf(app).getNextStartedActivity(), "", 0);
     }
 
-    // Job 1 branches: accept with the box unticked, refuse, and the privacy link.
+    // Branches: accept with the box unticked, refuse, and the privacy link.
     @Test
     public void agreementDialogNeedsTheTickAndOffersThePolicy() {
         agreed(false);
@@ -105,14 +105,14 @@ public class SplashFlowTest extends AppTest {
         assertEquals(app.getString(R.string.privacy_policy), protocol.getStringExtra("eternalTitle"));
     }
 
-    // Job 24: the store page lists a newer version, so loading halts on the update prompt, which opens the store.
+    // The store page lists a newer version, so loading halts on the update prompt, which opens the store.
     @Test
     public void newerVersionStopsLoadingAndOffersTheStore() throws Exception {
         agreed(true);
         storeLists("1.1");
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         LoadingFragment loading = (LoadingFragment) shown(activity, R.id.fragment_container);
-        await(() -> "1.1".equals(loading.getViewModel().statusText));
+        await(() -> "1.1".equals(loading.getViewModel().latestVersion));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
 
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -124,7 +124,7 @@ public class SplashFlowTest extends AppTest {
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), store.getDataString());
     }
 
-    // Job 24: the store page lists the installed version, so loading goes on to the main screen.
+    // The store page lists the installed version, so loading goes on to the main screen.
     @Test
     public void installedVersionLoadsOnToMain() throws Exception {
         agreed(true);
@@ -132,11 +132,11 @@ public class SplashFlowTest extends AppTest {
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         LoadingFragment loading = (LoadingFragment) shown(activity, R.id.fragment_container);
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals("1.0", loading.getViewModel().statusText);
+        assertEquals("1.0", loading.getViewModel().latestVersion);
         assertStarted(shadowOf(app).getNextStartedActivity(), null, 0);
     }
 
-    // Job 24 rule: segment-wise version compare; a page that doesn't list the app (404) is no update.
+    // Rule: segment-wise version compare; a page that doesn't list the app (404) is no update.
     @Test
     public void updateRuleComparesSegmentsAndAnUnlistedAppHasNone() throws Exception {
         assertTrue(AppVersionChecker.isNewerVersion("1.10", "1.9"));
@@ -148,7 +148,7 @@ public class SplashFlowTest extends AppTest {
         assertEquals(new Pair<>("", false), AppVersionChecker.checkForUpdate());
     }
 
-    // Job 2: the scan finds real junk files, the cache step shows their size, and Clean goes to the main screen.
+    // The scan finds real junk files, the cache step shows their size, and Clean goes to the main screen.
     @Test
     public void scanFindsJunkAndCleanGoesToMain() throws Exception {
         ScanningFragment scanning = startScanning(2500, 1000);
@@ -164,7 +164,7 @@ public class SplashFlowTest extends AppTest {
         assertStarted(shadowOf(app).getNextStartedActivity(), "cache_clear", 2);
     }
 
-    // Job 2 branches: no junk ends on "all good"; the memory step passes only a temperature above 30 to the CPU step.
+    // Branches: no junk ends on "all good"; the memory step passes only a temperature above 30 to the CPU step.
     @Test
     public void chainSkipsStepsWithNothingToDo() throws Exception {
         ScanningFragment scanning = startScanning(0, 0);
