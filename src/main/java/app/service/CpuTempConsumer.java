@@ -26,12 +26,12 @@ public final class CpuTempConsumer implements Consumer<Float> {
     }
 
     @Override
-    public final void accept(Float f2) {
+    public final void accept(Float temperature) {
         CoreService coreService = this.service;
         Intrinsics.checkNotNullParameter(coreService, "this$0");
-        Timber.d(Intrinsics.stringPlus("cpu ", f2));
+        Timber.d(Intrinsics.stringPlus("cpu ", temperature));
         // -99 stands for a missing CPU reading; it is estimated from the battery temperature instead
-        if (f2 != null && f2.floatValue() == -99.0f) {
+        if (temperature != null && temperature.floatValue() == -99.0f) {
             BatteryInfo batteryInfo = coreService.getBatteryUtil().batteryInfo;
             if (batteryInfo != null) {
                 PreferenceHolder preferenceHolder = PreferenceHolder.INSTANCE;
@@ -43,8 +43,8 @@ public final class CpuTempConsumer implements Consumer<Float> {
         } else {
             PreferenceHolder preferenceHolder = PreferenceHolder.INSTANCE;
             // A null reading fails here with an exception before anything is stored.
-            Intrinsics.checkNotNullExpressionValue(f2, "it");
-            float floatValue = f2;
+            Intrinsics.checkNotNullExpressionValue(temperature, "it");
+            float floatValue = temperature;
             Objects.requireNonNull(preferenceHolder);
             PreferenceHolder.preferences.edit().putFloat("key_cpu_temp", floatValue).apply();
         }
@@ -52,9 +52,7 @@ public final class CpuTempConsumer implements Consumer<Float> {
         // replaces the existing notification instead of adding one.
         coreService.setNotification(NotificationHelper.buildNotification(coreService, coreService.createToolsRemoteViews()));
         NotificationManagerCompat.from(coreService).notify(10000, coreService.getNotification());
-        WidgetActions widgetActions = WidgetActions.INSTANCE;
-        String str = WidgetActions.ACTION_UPDATE_CPU_WIDGET;
-        Intent intent = new Intent(str);
+        Intent intent = new Intent(WidgetActions.ACTION_UPDATE_CPU_WIDGET);
         // Explicit class name so the broadcast reaches only the CPU widget provider.
         intent.setClassName(coreService, "com.selravia.ixlenex.ui.provider.CpuWidgetProvider");
         coreService.sendBroadcast(intent);

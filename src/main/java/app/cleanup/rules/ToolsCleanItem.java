@@ -11,12 +11,12 @@ public final class ToolsCleanItem {
     public String appName;
     public String packageName;
 
-    public ToolsCleanItem(String str, String str2) {
+    public ToolsCleanItem(String appName, String packageName) {
         super();
-        Intrinsics.checkNotNullParameter(str, "appName");
-        Intrinsics.checkNotNullParameter(str2, "packageName");
-        this.appName = str;
-        this.packageName = str2;
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        this.appName = appName;
+        this.packageName = packageName;
     }
 
     @Override

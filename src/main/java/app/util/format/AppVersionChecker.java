@@ -39,40 +39,40 @@ public final class AppVersionChecker {
         List<String> onlineParts = StringsKt.split(onlineV, new String[]{"."}, false, 0);
         List<String> currentParts = StringsKt.split(currentV, new String[]{"."}, false, 0);
         int min = Math.min(onlineParts.size(), currentParts.size());
-        int i2 = 0;
+        int index = 0;
         int diff = 0;
         while (true) {
-            if (i2 >= min) {
+            if (index >= min) {
                 break;
             }
-            int i4 = i2 + 1;
+            int next = index + 1;
             // The first differing shared segment decides; later segments are then ignored.
-            diff = Integer.parseInt(onlineParts.get(i2)) - Integer.parseInt(currentParts.get(i2));
+            diff = Integer.parseInt(onlineParts.get(index)) - Integer.parseInt(currentParts.get(index));
             if (diff != 0) {
-                i2 = i4;
+                index = next;
                 break;
             }
-            i2 = i4;
+            index = next;
         }
-        // i2 now points past the shared segments, so only the longer list's extra segments are
+        // index now points past the shared segments, so only the longer list's extra segments are
         // scanned.
         if (diff == 0) {
             // Shared segments are equal: any further non-zero segment decides
             int size = onlineParts.size();
-            int i5 = i2;
-            while (i5 < size) {
-                if (Integer.parseInt(onlineParts.get(i5)) > 0) {
+            int onlineIndex = index;
+            while (onlineIndex < size) {
+                if (Integer.parseInt(onlineParts.get(onlineIndex)) > 0) {
                     return true;
                 }
-                i5++;
+                onlineIndex++;
             }
             int size2 = currentParts.size();
-            int i6 = i2;
-            while (i6 < size2) {
-                if (Integer.parseInt(currentParts.get(i6)) > 0) {
+            int currentIndex = index;
+            while (currentIndex < size2) {
+                if (Integer.parseInt(currentParts.get(currentIndex)) > 0) {
                     return false;
                 }
-                i6++;
+                currentIndex++;
             }
         } else {
             newer = diff > 0;
@@ -89,8 +89,8 @@ public final class AppVersionChecker {
         try {
             // The store page address up to the app id is a setting, the store's own by default.
             String page = PreferenceHolder.prefs.getString("key_store_page", "https://play.google.com/store/apps/details?id=");
-            String str = page + BaseApplication.companion.getInstance().getPackageName() + "&hl=en";
-            Connection connection = Jsoup.connect(str);
+            String url = page + BaseApplication.companion.getInstance().getPackageName() + "&hl=en";
+            Connection connection = Jsoup.connect(url);
             // Ten-second timeout, in milliseconds.
             connection.timeout(10000);
             String browserSuffix = "Gecko/20070725 Firefox/2.0.0.6";
@@ -110,13 +110,13 @@ public final class AppVersionChecker {
                 Timber.d(Intrinsics.stringPlus("ele.siblingElements:", element.siblingElements()));
                 ArrayList siblings = element.siblingElements();
                 Intrinsics.checkNotNullExpressionValue(siblings, "ele.siblingElements()");
-                Iterator it2 = siblings.iterator();
-                while (it2.hasNext()) {
-                    latestVersion = ((Element) it2.next()).text();
+                Iterator siblingIterator = siblings.iterator();
+                while (siblingIterator.hasNext()) {
+                    latestVersion = ((Element) siblingIterator.next()).text();
                 }
             }
-        } catch (IOException e2) {
-            e2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return latestVersion;
     }
@@ -128,23 +128,23 @@ public final class AppVersionChecker {
      */
     public static final Pair<String, Boolean> checkForUpdate() {
         try {
-            String str = fetchOnlineVersion();
+            String onlineVersion = fetchOnlineVersion();
             Context context = BaseApplication.companion.getInstance();
             PackageInfo packageInfo = null;
             try {
                 packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            } catch (PackageManager.NameNotFoundException e2) {
-                e2.printStackTrace();
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
             }
-            String str2 = packageInfo.versionName;
-            Timber.d(Intrinsics.stringPlus("versionName:", str));
-            Timber.d(Intrinsics.stringPlus("VERSION_CODE:", str2));
-            if (str != null) {
-                Intrinsics.checkNotNullExpressionValue(str2, "currentVersionName");
-                return new Pair<>(str, Boolean.valueOf(isNewerVersion(str, str2)));
+            String currentVersion = packageInfo.versionName;
+            Timber.d(Intrinsics.stringPlus("versionName:", onlineVersion));
+            Timber.d(Intrinsics.stringPlus("VERSION_CODE:", currentVersion));
+            if (onlineVersion != null) {
+                Intrinsics.checkNotNullExpressionValue(currentVersion, "currentVersionName");
+                return new Pair<>(onlineVersion, Boolean.valueOf(isNewerVersion(onlineVersion, currentVersion)));
             }
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return new Pair<>("", Boolean.FALSE);
     }

@@ -45,8 +45,8 @@ public final class NotificationListener extends NotificationListenerService {
 
     @Override
     public void onCreate() {
-        // Runs before super.onCreate, so whatever d_2.j0 sets up on this service is in place
-        // before the base class starts.
+        // Runs before super.onCreate, so the injected fields are in place before the base class
+        // starts.
         AndroidInjection.inject(this);
         super.onCreate();
         Timber.i("Notification onCreate");
