@@ -1,6 +1,5 @@
 package app.model;
 
-import app.util.format.StringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +76,7 @@ public final class BatteryInfo {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringHelper.builder("BatteryInfo(chargeStatus=");
+        StringBuilder sb = new StringBuilder("BatteryInfo(chargeStatus=");
         sb.append(this.chargeStatus);
         sb.append(", health=");
         sb.append(this.health);

@@ -86,7 +86,7 @@ public final class ClearChildItem<T> extends BaseExpandNode {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringHelper.builder("ClearChildItem(junkType=");
+        StringBuilder sb = new StringBuilder("ClearChildItem(junkType=");
         sb.append(this.junkType);
         sb.append(", name=");
         sb.append(this.name);

@@ -103,7 +103,7 @@ public final class ClearParentItem extends BaseExpandNode {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringHelper.builder("ClearParentItem(junkType=");
+        StringBuilder sb = new StringBuilder("ClearParentItem(junkType=");
         sb.append(this.junkType);
         sb.append(", name=");
         sb.append(this.name);

@@ -64,7 +64,7 @@ public final class FileBean {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringHelper.builder("FileBean(name=");
+        StringBuilder sb = new StringBuilder("FileBean(name=");
         sb.append(this.name);
         sb.append(", path=");
         sb.append(this.path);

@@ -58,7 +58,7 @@ public final class InstalledApp {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringHelper.builder("InstalledApp(appName=");
+        StringBuilder sb = new StringBuilder("InstalledApp(appName=");
         sb.append(this.appName);
         sb.append(", packageName=");
         sb.append(this.packageName);

@@ -84,7 +84,7 @@ public final class NotificationFilter {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringHelper.builder("NotificationFilter(packageName=");
+        StringBuilder sb = new StringBuilder("NotificationFilter(packageName=");
         sb.append(this.packageName);
         sb.append(", name=");
         sb.append(this.name);

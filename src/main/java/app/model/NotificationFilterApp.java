@@ -61,7 +61,7 @@ public final class NotificationFilterApp {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringHelper.builder("NotificationFilterApp(name=");
+        StringBuilder sb = new StringBuilder("NotificationFilterApp(name=");
         sb.append(this.name);
         sb.append(", packageName=");
         sb.append(this.packageName);

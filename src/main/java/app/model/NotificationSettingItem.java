@@ -89,7 +89,7 @@ public final class NotificationSettingItem {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringHelper.builder("NotificationSettingItem(type=");
+        StringBuilder sb = new StringBuilder("NotificationSettingItem(type=");
         sb.append(this.type);
         sb.append(", title=");
         sb.append(this.title);

@@ -21,30 +21,8 @@ import java.util.Locale;
 
 import dagger.android.HasAndroidInjector;
 import io.reactivex.disposables.Disposable;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 public final class AppUtils {
-
-    /** Mask bit 1 defaults the context, bit 2 the start mode, as Kotlin's launch$default. */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object marker) {
-        if ((mask & 1) != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return BuildersKt.launch(scope, context, start, block);
-    }
-
-    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object marker) {
-        return launch(scope, context, start, block, mask, marker);
-    }
 
     public static boolean hasPermission(String key, Context context) {
         if ("permission.WRITE_SETTINGS".equals(key)) {

@@ -1,6 +1,5 @@
 package ui.multichoose;
 
-import app.util.format.StringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,6 +50,6 @@ public final class AdapterItem<T> {
 
     @Override
     public String toString() {
-        return StringHelper.builder("DataMultiWrap(data=").append(data).append(", isChecked=").append(checked).append(')').toString();
+        return new StringBuilder("DataMultiWrap(data=").append(data).append(", isChecked=").append(checked).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package ui.multichoose;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.format.StringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +51,7 @@ public final class PagerItem {
 
     @Override
     public String toString() {
-        return StringHelper.builder("PagerItem(fragment=").append(fragment).append(", title=").append((Object) title).append(')').toString();
+        return new StringBuilder("PagerItem(fragment=").append(fragment).append(", title=").append((Object) title).append(')').toString();
     }
 
 }

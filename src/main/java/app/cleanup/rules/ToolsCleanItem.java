@@ -1,6 +1,5 @@
 package app.cleanup.rules;
 
-import app.util.format.StringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +47,7 @@ public final class ToolsCleanItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringHelper.builder("ToolsCleanItem(appName=");
+        StringBuilder builder = new StringBuilder("ToolsCleanItem(appName=");
         builder.append(this.appName);
         builder.append(", packageName=");
         builder.append(this.packageName);

@@ -6,7 +6,6 @@ import app.db.dao.BatteryDao;
 import app.db.dao.BatteryDaoImpl;
 import app.db.entity.Battery;
 
-import app.util.AppUtils;
 
 import kotlin.ResultKt;
 
@@ -20,6 +19,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Repository for battery readings. Writes go through the generated DAO implementation directly, so
@@ -79,6 +81,6 @@ public final class BatteryRepo {
             }
         }
         // mask 3: context and start take their defaults
-        AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new AddBatteryInfoAction(null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddBatteryInfoAction(null));
     }
 }

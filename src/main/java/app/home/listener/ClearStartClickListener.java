@@ -15,11 +15,12 @@ import com.selravia.ixlenex.ui.home.ClearActivity;
 import app.model.ClearParentItem;
 import app.speed.tasks.ClearCacheProgressCoroutine;
 import app.speed.tasks.ClearJunkCoroutine;
-import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Switches the clear screen from the result list to the cleaning view and starts both the cleanup
@@ -52,8 +53,8 @@ public final class ClearStartClickListener implements android.view.View.OnClickL
         // Both jobs run on the IO dispatcher and only when groups have loaded; with null groups
         // only the animation plays.
         if (groups != null) {
-            AppUtils.launch$default(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, new ClearCacheProgressCoroutine(model, null), 2, null);
-            AppUtils.launch$default(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null, new ClearJunkCoroutine(groups, model, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearCacheProgressCoroutine(model, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearJunkCoroutine(groups, model, null));
         }
         ((ActivityClearBinding) activity.getBinding()).cleanAnimView.loop(false);
         ((ActivityClearBinding) activity.getBinding()).cleanAnimView.setMinAndMaxFrame(0, 25);

@@ -2,7 +2,6 @@ package app.speed.tasks;
 
 import app.db.entity.Battery;
 
-import app.util.format.StringHelper;
 
 import java.util.List;
 
@@ -50,7 +49,7 @@ public final class BatteryHistory {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringHelper.builder("BatterHistory(list=");
+        StringBuilder sb = new StringBuilder("BatterHistory(list=");
         sb.append(this.list);
         sb.append(", lastBattery=");
         sb.append(this.lastBattery);

@@ -1,6 +1,5 @@
 package app.ui.state;
 
-import app.util.format.StringHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +98,7 @@ public final class NetworkState {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringHelper.builder("NetworkState(status=");
+        StringBuilder builder = new StringBuilder("NetworkState(status=");
         builder.append(this.status);
         builder.append(", refresh=");
         builder.append(this.refresh);

@@ -2,10 +2,6 @@ package app.util.format;
 
 public final class StringHelper {
 
-    public static StringBuilder builder(String prefix) {
-        return new StringBuilder(prefix);
-    }
-
     public static int combineHash(String s, int seed, int mul) {
         return (seed + (s == null ? 0 : s.hashCode())) * mul;
     }

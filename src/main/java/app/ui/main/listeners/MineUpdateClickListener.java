@@ -6,10 +6,12 @@ import com.selravia.library.ui.vm.MainModel;
 import com.selravia.ixlenex.ui.main.MineFragment;
 
 import app.speed.tasks.MainModelCheckUpdateCoroutine;
-import app.util.AppUtils;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Starts an update check from the mine screen.
@@ -31,6 +33,6 @@ public final class MineUpdateClickListener implements View.OnClickListener {
         mainModel.isCheckingUpdate.setValue(Boolean.TRUE);
         // Mask 3 leaves both optional launch arguments at their defaults; Dispatchers.IO picks
         // the dispatcher.
-        AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new MainModelCheckUpdateCoroutine(mainModel, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainModelCheckUpdateCoroutine(mainModel, null));
     }
 }

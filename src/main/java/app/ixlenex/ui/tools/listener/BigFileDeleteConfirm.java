@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.selravia.ixlenex.ui.tools.BigFileActivity;
 
-import app.util.AppUtils;
 import kotlin.collections.CollectionsKt;
 import app.junk.BigFileModel;
 import app.ui.adapter.listener.IconLineCheckItem;
@@ -15,6 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Turns the checked items into file paths and starts deletion in the activity's lifecycle scope.
@@ -36,7 +38,7 @@ public final class BigFileDeleteConfirm implements DialogInterface.OnClickListen
             arrayList.add(((BigFileModel) ((IconLineCheckItem) it.next()).options).path);
         }
         // Tied to the lifecycle scope, so deletion is cancelled if the activity is destroyed.
-        AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(bigFileActivity), null, null, new DeletePathListCoroutine(bigFileActivity, arrayList, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(bigFileActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeletePathListCoroutine(bigFileActivity, arrayList, null));
     }
 
     public BigFileDeleteConfirm(BigFileActivity bigFileActivity, ArrayList arrayList) {

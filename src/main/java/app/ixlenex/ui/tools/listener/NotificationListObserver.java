@@ -9,12 +9,14 @@ import com.selravia.ixlenex.R;
 import com.selravia.ixlenex.databinding.ActivityNotificationListBinding;
 import com.selravia.ixlenex.ui.tools.NotificationListActivity;
 
-import app.util.AppUtils;
 import app.model.NotificationFilter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Reacts to a new notification list: shows the empty state, or the summary, then loads rows.
@@ -45,7 +47,7 @@ public final class NotificationListObserver implements Observer{
                 ((ActivityNotificationListBinding) notificationListActivity.getBinding()).summaryText.setText(notificationListActivity.getString(R.string.notification_summary_single, String.valueOf(list.size())));
             }
             // Rows are loaded in a coroutine bound to the activity's lifecycle.
-            AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(notificationListActivity), null, null, new LoadListCoroutine(notificationListActivity, list, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(notificationListActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListCoroutine(notificationListActivity, list, null));
         }
     }
 }
