@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.calvemex.libbase.base.BaseApplication;
-import com.calvemex.libbase.dl.AppInjector$handleActivity$1;
+import com.calvemex.libbase.dl.FragmentInjectionCallbacks;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class InjectingLifecycleCallbacks implements Application.ActivityLi
         // Fragment injection is hooked on every FragmentActivity, even one that is not
         // Injectable; passing true also covers nested child fragments.
         if (activity instanceof FragmentActivity) {
-            ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new AppInjector$handleActivity$1(), true);
+            ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentInjectionCallbacks(), true);
         }
     }
 

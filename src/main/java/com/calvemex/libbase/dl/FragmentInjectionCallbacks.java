@@ -11,7 +11,7 @@ import app.util.AppUtils;
 /**
  * Registered on every FragmentActivity: injects each Injectable fragment as it is created.
  */
-public final class AppInjector$handleActivity$1 extends FragmentManager.FragmentLifecycleCallbacks {
+public final class FragmentInjectionCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
     @Override
     public void onFragmentCreated(FragmentManager fm, Fragment fragment, Bundle savedInstanceState) {
         if (fragment instanceof Injectable) {
