@@ -181,11 +181,9 @@ class AppJunkManager(val context: Context, var whiteAppManager: WhiteAppManager)
                 "存储权限使用说明：",
                 "用于文件的扫描"
             )
-            // The same lazily created dialog instance is reused, so it is shown only when not yet added.
-            if (!getExplainDialog().isAdded) {
-                getExplainDialog()
-                    .show(activity.supportFragmentManager, "1")
-            }
+            // The same lazily created dialog instance is shown every time; it ignores a second show.
+            getExplainDialog()
+                .show(activity.supportFragmentManager, "1")
 
             EasyPermissions.requestPermissions(
                 PermissionRequest.Builder(activity, 10001, Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -99,7 +99,8 @@ public final class NotificationListener extends NotificationListenerService {
                             e.printStackTrace();
                             packageInfo = null;
                         }
-                        // When the package lookup fails, packageInfo is null and the package name stands in for the app name.
+                        // When the package lookup fails, packageInfo is null and the package name stands
+                        // in for the app name.
                         String appName = packageInfo != null ? packageInfo.applicationInfo.loadLabel(getPackageManager()).toString() : packageName;
                         long currentTimeMillis = System.currentTimeMillis();
                         NotificationFilter notification = new NotificationFilter(packageName, appName, title, content, null, currentTimeMillis);

@@ -87,7 +87,9 @@ class ExplainRequestReasonDialog:DialogFragment() {
 
     override fun show(manager: FragmentManager, tag: String?) {
         // The real show runs 500 ms later on the main thread, so the dialog is not yet added when
-        // this returns and state checks made right after will not see it.
+        // this returns and state checks made right after will not see it. A show while one is pending
+        // or the dialog is up does nothing, since adding the same fragment twice throws.
+        if (isAdded || showJob?.isActive == true) return
         showJob= scope.launch {
             delay(500)
             // While the activity is stopped the show waits, and it runs once the activity is back.

@@ -23,6 +23,9 @@ import com.selravia.ixlenex.AppApplication;
 import com.selravia.ixlenex.AppTest;
 import com.selravia.ixlenex.R;
 import com.selravia.library.model.AppJunk;
+import com.selravia.library.ui.dialog.ExplainRequestReasonDialog;
+
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -149,5 +152,16 @@ public class ClearActivityTest extends AppTest {
         assertEquals("com.netease.cloudmusic", junk.get(0).packageName);
         assertEquals(5000L, junk.get(0).size);
         assertEquals(2, junk.get(0).pathList.size());
+    }
+
+    /** Asking for storage twice before the explanation is up shows it once, not a second add that throws. */
+    @Test
+    public void theStorageExplanationAskedTwiceShowsOnce() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ExplainRequestReasonDialog dialog = new ExplainRequestReasonDialog();
+        dialog.show(activity.getSupportFragmentManager(), "1");
+        dialog.show(activity.getSupportFragmentManager(), "1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(dialog.isAdded());
     }
 }
