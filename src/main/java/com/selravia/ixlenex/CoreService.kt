@@ -146,12 +146,13 @@ class CoreService : LifecycleService(), ResultCallback {
         TemperatureUtil.getCpuTemperatureFinder().subscribe(CpuTempConsumer(this)).disposeWith(this)
     }
     /**
-     * Receivers are unregistered here, matching their registration in onCreate; periodicCheckTask
-     * posted on mainHandler is not removed here.
+     * Receivers and the battery listener are unregistered here, matching their registration in
+     * onCreate; periodicCheckTask posted on mainHandler is not removed here.
      */
     override fun onDestroy() {
         super.onDestroy()
         batteryUtil.cancel(this)
+        batteryUtil.listeners.remove(this)
         unregisterReceiver(reveiver)
         unregisterReceiver(appReveiver)
     }

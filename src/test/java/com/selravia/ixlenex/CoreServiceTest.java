@@ -1,6 +1,7 @@
 package com.selravia.ixlenex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,6 +97,14 @@ public class CoreServiceTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent opens = opened(shadowOf(notifications).getNotification(10002));
         assertEquals("unIntall_clean", opens.getStringExtra("from"));
+    }
+
+    @Test
+    public void aStoppedServiceStopsListeningToTheBattery() {
+        CoreService service = startFromMain();
+        assertTrue(service.batteryUtil.listeners.contains(service));
+        service.onDestroy();
+        assertFalse(service.batteryUtil.listeners.contains(service));
     }
 
     @Test

@@ -37,15 +37,15 @@ public class MoonInputConfirmPopupView extends MoonConfirmPopupView implements V
     }
 
     /**
-     * This overrides the parent so both buttons only dismiss; no callbacks fire and
-     * needCancelCallback stays true, so the dismiss handler still reports a cancel.
+     * Cancel only dismisses, so the dismiss handler reports a cancel; confirm goes through the
+     * parent, whose confirm callback can read the typed text from getEditText().
      */
     @Override
     public void onClick(View v) {
         if (v == tvCancel) {
             dismiss();
         } else if (v == tvConfirm) {
-            dismiss();
+            super.onClick(v);
         }
     }
 }

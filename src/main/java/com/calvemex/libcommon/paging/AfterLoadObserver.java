@@ -27,8 +27,8 @@ public final class AfterLoadObserver extends BaseResultObserver {
                     .failure(e.getMessage() == null ? "unknown error" : e.getMessage());
             source.loadState.postValue(value);
         }
-        // The retry task is built but not kept anywhere
-        new AfterRetryTask(source, params, callback);
+        // Kept on the source, so the list can run it again on a retry
+        source.retry = new AfterRetryTask(source, params, callback);
     }
 
 

@@ -10,6 +10,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,6 +21,8 @@ public abstract class BaseAfterPageDataSource<V> extends PageKeyedDataSource<Int
 
     public final MutableLiveData<NetworkState> initialLoadState = new MutableLiveData<>();
     public final MutableLiveData<NetworkState> loadState = new MutableLiveData<>();
+    /** The last failed load, kept so that the list can ask for it again. */
+    public Function0 retry;
 
 
     @Override

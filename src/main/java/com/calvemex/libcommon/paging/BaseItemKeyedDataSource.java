@@ -11,6 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,6 +22,8 @@ public abstract class BaseItemKeyedDataSource<K, V> extends ItemKeyedDataSource<
 
     public final MutableLiveData<NetworkState> initialLoadState = new MutableLiveData<>();
     public final MutableLiveData<NetworkState> loadState = new MutableLiveData<>();
+    /** The last failed load, kept so that the list can ask for it again. */
+    public Function0 retry;
 
     @WorkerThread
     @Override

@@ -27,8 +27,8 @@ public final class BeforeLoadObserver extends BaseResultObserver {
                     .failure(e.getMessage() == null ? "unknown error" : e.getMessage());
             source.loadState.postValue(value);
         }
-        // The retry task is built but not kept anywhere
-        new BeforeRetryTask(source, params, callback);
+        // Kept on the source, so the list can run it again on a retry
+        source.retry = new BeforeRetryTask(source, params, callback);
     }
 
 

@@ -39,8 +39,8 @@ public final class InitialLoadObserver extends BaseResultObserver {
                     .failure(e.getMessage() == null ? "unknown error" : e.getMessage());
             source.initialLoadState.postValue(value);
         }
-        // The retry task is built but not kept anywhere
-        new InitialRetryTask(source, params, callback);
+        // Kept on the source, so the list can run it again on a retry
+        source.retry = new InitialRetryTask(source, params, callback);
     }
 
 

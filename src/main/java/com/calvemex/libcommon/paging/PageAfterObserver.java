@@ -27,8 +27,8 @@ public final class PageAfterObserver extends BaseResultObserver {
                     .failure(e.getMessage() == null ? "unknown error" : e.getMessage());
             source.loadState.postValue(value);
         }
-        // The retry task is built but not kept anywhere
-        new PageAfterRetryTask(source, params, callback);
+        // Kept on the source, so the list can run it again on a retry
+        source.retry = new PageAfterRetryTask(source, params, callback);
     }
 
     public PageAfterObserver(PageKeyedDataSource.LoadCallback callback, PageKeyedDataSource.LoadParams params, BaseAfterPageDataSource source) {

@@ -39,8 +39,8 @@ public final class PageInitialObserver extends BaseResultObserver {
                     .failure(e.getMessage() == null ? "unknown error" : e.getMessage());
             source.initialLoadState.postValue(value);
         }
-        // The retry task is built but not kept anywhere
-        new PageInitialRetryTask(source, params, callback);
+        // Kept on the source, so the list can run it again on a retry
+        source.retry = new PageInitialRetryTask(source, params, callback);
     }
 
     public PageInitialObserver(PageKeyedDataSource.LoadInitialCallback callback, BaseAfterPageDataSource source, PageKeyedDataSource.LoadInitialParams params) {

@@ -146,13 +146,16 @@ public abstract class CalendarPagerView extends ViewGroup {
         }
     }
 
-    /** Days outside the range or (unless shown) the month are hidden; only enabled days click. */
+    /**
+     * Days outside the range, or outside the month unless flag bit 1 shows other months (the
+     * default 4 does not), are hidden; only enabled days click.
+     */
     public void updateUi() {
         for (DayView dayView : dayViews) {
             CalendarDay day = dayView.day;
             boolean inRange = (minDate == null || !minDate.isAfter(day)) && (maxDate == null || !maxDate.isBefore(day));
             boolean inMonth = isInMonth(day);
-            dayView.setVisibility(inRange && (inMonth || showOtherDatesFlags != 0) ? View.VISIBLE : View.INVISIBLE);
+            dayView.setVisibility(inRange && (inMonth || (showOtherDatesFlags & 1) != 0) ? View.VISIBLE : View.INVISIBLE);
             dayView.setEnabled(selectionEnabled && inRange && inMonth && isDayEnabled(day));
         }
     }
